@@ -1,0 +1,102 @@
+package activityresult;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.SparseArray;
+import android.util.Xml;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.g3_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.util.ArrayList;
+
+import constraint.LayoutConstraints;
+import constraint.Styleables;
+
+import hosts.DelegateHost;
+
+import insets.ApplyInsetsListener;
+import insets.ViewInsets;
+
+/**
+ * onApplyInsets casts target to View, so it works only on instances built by the date-picker
+ * constructor. The other constructors store a list or a sparse array there.
+ */
+public final class ConstraintInsetsListener implements ApplyInsetsListener {
+
+    public final Object target;
+
+    public int fixedHeight;
+
+    public int paddingTop;
+
+    public Object layoutHolder;
+
+    public ConstraintInsetsListener(Context context, XmlResourceParser resourceParser) {
+        this.target = new ArrayList();
+        // Stays -1 unless attribute index 1 is present.
+        this.paddingTop = -1;
+        TypedArray typedArray = context.obtainStyledAttributes(Xml.asAttributeSet(resourceParser), Styleables.layoutStateAttrs);
+        int indexCount = typedArray.getIndexCount();
+        // getIndex yields only attributes present in the XML, so absent ones keep fixedHeight 0
+        // and paddingTop -1.
+        for (int i = 0; i < indexCount; i++) {
+            int index = typedArray.getIndex(i);
+            if (index == 0) {
+                this.fixedHeight = typedArray.getResourceId(index, this.fixedHeight);
+            } else if (index == 1) {
+                this.paddingTop = typedArray.getResourceId(index, this.paddingTop);
+                String resourceTypeName = context.getResources().getResourceTypeName(this.paddingTop);
+                context.getResources().getResourceName(this.paddingTop);
+                // Only a layout resource is inflated and copied, and its root must be a
+                // ConstraintLayout or the cast fails.
+                if ("layout".equals(resourceTypeName)) {
+                    this.layoutHolder = new LayoutConstraints();
+                    int padding = this.paddingTop;
+                    LayoutConstraints constraintSet = (LayoutConstraints) this.layoutHolder;
+                    View v = LayoutInflater.from(context).inflate(padding, null);
+                    constraintSet.copyFrom((ConstraintLayout) v);
+                }
+            }
+        }
+        // The array must not be used after recycling.
+        typedArray.recycle();
+    }
+
+    @Override
+    public final ViewInsets onApplyInsets(View view, ViewInsets insets) {
+        // The top inset is added to the stored base values. For example, a base of 56 with an
+        // inset of 24 gives 80.
+        int topWithCutout = insets.getInsets(7).top;
+        // A negative fixedHeight leaves the height alone and changes only the padding.
+        if (this.fixedHeight >= 0) {
+            ((View) this.target).getLayoutParams().height = this.fixedHeight + topWithCutout;
+            View v = (View) this.target;
+            // Setting the params again makes the view lay out anew with the changed height.
+            v.setLayoutParams(v.getLayoutParams());
+        }
+        View v = (View) this.target;
+        // Only the top padding changes; the other sides are read back from the view.
+        v.setPadding(v.getPaddingLeft(), this.paddingTop + topWithCutout, ((View) this.target).getPaddingRight(), ((View) this.target).getPaddingBottom());
+        return insets;
+    }
+
+    public ConstraintInsetsListener(MaterialDatePicker materialDatePicker, int i, View view, int i2) {
+        this.layoutHolder = materialDatePicker;
+        this.fixedHeight = i;
+        this.target = view;
+        this.paddingTop = i2;
+    }
+
+    public ConstraintInsetsListener(DelegateHost host, g3_2 attributes) {
+        this.target = new SparseArray();
+        this.layoutHolder = host;
+        this.fixedHeight = attributes.i(28, 0);
+        this.paddingTop = attributes.i(52, 0);
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+
+import java.util.List;
+
+import app.functions.Function0;
+import app.injection.RuntimeChecks;
+import app.location.BaseLocationCallback;
+
+/**
+ * Runs the first callback when the result holds a location, the second one otherwise.
+ */
+public final class LocationResultCallback extends BaseLocationCallback {
+    public final Function0 onLocationFound;
+    public final Function0 onNoLocation;
+
+    public LocationResultCallback( Function0 onLocationFound, Function0 onNoLocation) {
+        super();
+        this.onLocationFound = onLocationFound;
+        this.onNoLocation = onNoLocation;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        RuntimeChecks.checkNotNullParameter(locationResult, "locationResult");
+        // The first non-null location fires onLocationFound and returns, so at most one callback
+        // runs per result. An empty list or all-null entries fall through to onNoLocation.
+        for(Location location : (List<Location>) locationResult.a){
+            if(location != null){
+                onLocationFound.invoke();
+                return;
+            }
+        }
+        onNoLocation.invoke();
+    }
+}

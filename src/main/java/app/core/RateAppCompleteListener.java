@@ -1,0 +1,26 @@
+package app.core;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.functions.Function1;
+import app.injection.RuntimeChecks;
+
+/**
+ * Ends the review flow by passing TRUE to onRateApp.
+ */
+public final class RateAppCompleteListener implements OnCompleteListener {
+    public final Function1 onRateApp;
+
+    public RateAppCompleteListener(Function1 function1) {
+        this.onRateApp = function1;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        Function1 onRateApp = this.onRateApp;
+        RuntimeChecks.checkNotNullParameter(onRateApp, "$onRateApp");
+        RuntimeChecks.checkNotNullParameter(task, "it");
+        onRateApp.invoke(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,69 @@
+package app.injection;
+
+import androidx.navigation.f0_2;
+
+import com.syrirex.savelocations.ui.SharedViewModel;
+import com.syrirex.savelocations.ui.torveLia.TorveLiaViewModel;
+import com.syrirex.savelocations.ui.login.LoginViewModel;
+import com.syrirex.savelocations.ui.selectExportLocations.SelectExportLocationsViewModel;
+import com.syrirex.savelocations.ui.settings.SettingsViewModel;
+import com.syrirex.savelocations.ui.belveLix.ShareLocationViewModel;
+import com.syrirex.savelocations.ui.showLocationsMap.ShowLocationsViewModel;
+
+import app.net.Worker;
+import behavior.ActivityRetainedCBuilder;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import javax.inject.Provider;
+
+import model.SharedState;
+import platform.ContextHelper;
+import storage.AppStorage;
+
+/**
+ * One provider class serves all seven view models; id picks which one get() builds.
+ */
+public final class SwitchingProvider implements Provider {
+    public final int id;
+    public final SingletonCImpl singletonCImpl;
+    public final ViewModelComponentImpl viewModelCImpl;
+
+    @Override
+    public final Object get() {
+        SingletonCImpl singletonImpl = this.singletonCImpl;
+        ViewModelComponentImpl viewModelComponentImpl = this.viewModelCImpl;
+        int i = this.id;
+        // Every get() builds a new view model; nothing here caches it.
+        switch (i) {
+            case 0:
+                return new TorveLiaViewModel(viewModelComponentImpl.createViewModel());
+            case 1:
+                // AppStorage comes from the singleton's cached provider, so this and
+                // SharedViewModel share one instance.
+                return new LoginViewModel(new ActivityRetainedCBuilder(19, 0), (AppStorage) singletonImpl.contextProvider.get());
+            case 2:
+                return new SelectExportLocationsViewModel(viewModelComponentImpl.createViewModel());
+            case 3:
+                return new SettingsViewModel(viewModelComponentImpl.createViewModel());
+            case 4:
+                return new ShareLocationViewModel(viewModelComponentImpl.createViewModel());
+            case 5:
+                // ContextHelper and Worker both get the context from the application context
+                // module.
+                return new SharedViewModel(viewModelComponentImpl.createViewModel(), new SharedState(), new ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.scImpl.applicationContextModule)), new Worker(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.scImpl.applicationContextModule), viewModelComponentImpl.createViewModel()), (AppStorage) singletonImpl.contextProvider.get());
+            case 6:
+                // getDatabase() builds a database object each time this case runs.
+                return new ShowLocationsViewModel(new f0_2(viewModelComponentImpl.scImpl.getDatabase()));
+            default:
+                // Any id outside 0 to 6 fails here, with the id as the message.
+                throw new AssertionError(i);
+        }
+    }
+
+    public SwitchingProvider(SingletonCImpl singletonCImpl, ViewModelComponentImpl viewModelComponentImpl, int i) {
+        this.singletonCImpl = singletonCImpl;
+        this.viewModelCImpl = viewModelComponentImpl;
+        this.id = i;
+    }
+}

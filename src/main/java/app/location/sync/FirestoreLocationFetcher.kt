@@ -1,0 +1,27 @@
+package app.location.sync
+
+import app.result.Error
+import app.result.Success
+import com.google.android.gms.tasks.Tasks
+import com.syrirex.savelocations.data.model.Location
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun fetchLocationsFromFirestore(
+    firestore: FirebaseRepository,
+    collectionName: String
+) = try {
+    val locationList = mutableListOf<Location>()
+    val task = firestore.firestore.collection(collectionName).get()
+    // Tasks.await blocks this thread until the query finishes. Any failure, including one while
+    // mapping a document, gives Error rather than a partial list.
+    val snapshot = Tasks.await(task)
+
+    for (document in snapshot.documents) {
+        val location = withContext(Dispatchers.IO, SnapshotToLocationMapper(document, firestore))
+        locationList.add(location)
+    }
+    Success(locationList)
+} catch (e: Exception) {
+    Error(e)
+}

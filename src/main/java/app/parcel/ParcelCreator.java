@@ -1,0 +1,1025 @@
+package app.parcel;
+
+import android.accounts.Account;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.SignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.common.internal.i0_2;
+import com.google.android.gms.common.internal.j0_2;
+import com.google.android.gms.common.internal.k0_2;
+import com.google.android.gms.common.internal.k_2;
+import com.google.android.gms.common.internal.l_2;
+import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.internal.u_2;
+import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.internal.y0_2;
+import com.google.android.gms.common.internal.z_2;
+
+import entries.Entry;
+import entries.EntryInfo;
+import entries.EntryList;
+import fido.parcel.SessionRequest;
+import flow.FlowState;
+import net.NetBinder;
+import net.NetIntent;
+import paging.PageEntry;
+import paging.PageItem;
+import paging.PageList;
+import progress.ProgressDetail;
+import progress.ProgressSummary;
+import task.ErrorIntent;
+import task.ScheduledTask;
+
+import java.util.ArrayList;
+
+/**
+ * Serves 29 parcelable types from one Parcelable.Creator, chosen by the constructor argument.
+ * Values 0 to 28 each map to one class. Any other value, negative ones included, falls to the
+ * default branch and yields PageList. Every type except 15 is read as a list of tagged fields that
+ * ends at the position from b_2.i0.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+	// Selects which parcelable type createFromParcel and newArray produce.
+	public final int type;
+	/**
+	 * The type is never range-checked, so createFromParcel and newArray must stay in step for
+	 * every value, the default branch included.
+	 */
+	public ParcelCreator(int type) {
+		this.type=type;
+	}
+	/**
+	 * Writes l_2 as fields 1 to 8 and 10 to 15. Field 9 is never written, and case 27 of
+	 * createFromParcel has no case for it. Any id added or renumbered here must get a matching
+	 * case there, or its value never reaches the l_2 constructor. Every field write must sit
+	 * between the K0 call and the O0 call that receives its result.
+	 */
+	public static void writeToParcel(l_2 obj, Parcel dest, int flags) {
+		int size=u_2.K0(20293,dest);
+		u_2.y0(dest,1,obj.a);
+		u_2.y0(dest,2,obj.b);
+		u_2.y0(dest,3,obj.c);
+		u_2.E0(dest,4,obj.d,false);
+		u_2.x0(dest,5,obj.e);
+		u_2.I0(dest,6,obj.f,flags);
+		u_2.q0(dest,7,obj.x,false);
+		u_2.D0(dest,8,obj.y,flags,false);
+		u_2.I0(dest,10,obj.z,flags);
+		u_2.I0(dest,11,obj.A,flags);
+		u_2.o0(dest,12,obj.B);
+		u_2.y0(dest,13,obj.C);
+		u_2.o0(dest,14,obj.D);
+		u_2.E0(dest,15,obj.E,false);
+		u_2.O0(size,dest);
+	}
+	/**
+	 * Rules shared by the tagged branches. A field that is absent keeps the local's initial value:
+	 * null, 0, false, or the other defaults set in cases 10, 20 and 27. If an id appears twice,
+	 * the later value overwrites the earlier one. Fields may arrive in any order, because each one
+	 * is matched by id and not by position.
+	 */
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		switch(type) {
+		case 0:
+			int _end0 = b_2.i0(parcel);
+			TokenInfo _str0 = null;
+			String _str1 = null;
+			int _int0 = 0;
+			while(parcel.dataPosition()<_end0) {
+				int _dx0 = parcel.readInt();
+				// Only the low 16 bits of the header select the field. For example, a header of
+				// 65539 (0x10003) casts to 3 and is read as field 3. The upper bits play no part
+				// in the dispatch.
+				switch((char)_dx0) {
+				case 1:
+					_str0 = (TokenInfo) b_2.o(parcel,_dx0,TokenInfo.CREATOR);
+					break;
+				case 2:
+					_str1 = b_2.p(_dx0,parcel);
+					break;
+				case 3:
+					_int0 = b_2.X(_dx0,parcel);
+					break;
+				// Ids with no case are handed to b_2.d0 and the loop goes on, so an unknown field
+				// does not end the read.
+				default:
+					b_2.d0(_dx0,parcel);
+				}
+			}
+			b_2.w(_end0,parcel);
+			return new PageResult(_str0,_str1,_int0);
+		case 1:
+			int _end1 = b_2.i0(parcel);
+			PendingIntent _dx11 = null;
+			while(parcel.dataPosition()<_end1) {
+				int _dx10 = parcel.readInt();
+				switch((char)_dx10) {
+				case 1:
+					_dx11 = (PendingIntent) b_2.o(parcel,_dx10,PendingIntent.CREATOR);
+					break;
+				default:
+					b_2.d0(_dx10,parcel);
+				}
+			}
+			b_2.w(_end1,parcel);
+			return new IntentHolder(_dx11);
+		case 2:
+			int _end2 = b_2.i0(parcel);
+			String _dx20 = null, _dx21 = null, _dx22 = null, _dx23 = null;
+			Uri _dx24 = null;
+			String _dx25 = null, _dx26 = null, _dx2A = null;
+			SessionRequest _dx27 = null;
+			while(parcel.dataPosition()<_end2) {
+				int _dx29 = parcel.readInt();
+				switch((char)_dx29) {
+				case 1:
+					_dx20 = b_2.p(_dx29,parcel);
+					break;
+				case 2:
+					_dx21 = b_2.p(_dx29,parcel);
+					break;
+				case 3:
+					_dx22 = b_2.p(_dx29,parcel);
+					break;
+				case 4:
+					_dx23 = b_2.p(_dx29,parcel);
+					break;
+				case 5:
+					_dx24 = (Uri) b_2.o(parcel,_dx29,Uri.CREATOR);
+					break;
+				case 6:
+					_dx25 = b_2.p(_dx29,parcel);
+					break;
+				case 7:
+					_dx26 = b_2.p(_dx29,parcel);
+					break;	
+				case 8:
+					_dx2A = b_2.p(_dx29,parcel);
+					break;
+				case 9:
+					_dx27 = (SessionRequest) b_2.o(parcel,_dx29,SessionRequest.CREATOR);
+					break;
+				default:
+					b_2.d0(_dx29,parcel);
+				}
+			}
+			b_2.w(_end2,parcel);
+			// Constructor order is ids 1 to 9. _dx2A holds id 8 and _dx27 holds id 9, so the local
+			// names do not follow the id order.
+			return new AuthSession(_dx20,_dx21,_dx22,_dx23,_dx24,_dx25,_dx26,_dx2A,_dx27);
+		case 3:
+			int _end3 = b_2.i0(parcel);
+			String _dx31 = null, _dx32 = null;
+			while(parcel.dataPosition()<_end3) {
+				int _dx30 = parcel.readInt();
+				switch((char)_dx30) {
+				case 1:
+					_dx31 = b_2.p(_dx30,parcel);
+					break;
+				case 2:
+					_dx32 = b_2.p(_dx30,parcel);
+					break;
+				default:
+					b_2.d0(_dx30,parcel);
+				}
+			}
+			b_2.w(_end3,parcel);
+			return new TokenInfo(_dx31,_dx32);
+		case 4:
+			int _end4 = b_2.i0(parcel);
+			int _dx40 = 0, _dx41 = 0;
+			String _dx42 = null;
+			long _dx43 = 0;
+			byte[] _dx44 = null;
+			Bundle _dx45 = null;
+			while(parcel.dataPosition()<_end4) {
+				int _dx46 = parcel.readInt();
+				switch((char)_dx46) {
+				case 1:
+					_dx42 = b_2.p(_dx46,parcel);
+					break;
+				case 2:
+					_dx41 = b_2.X(_dx46,parcel);
+					break;
+				case 3:
+					_dx43 = b_2.Z(_dx46,parcel);
+					break;
+				case 4:
+					_dx44 = b_2.m(_dx46,parcel);
+					break;
+				case 5:
+					_dx45 = b_2.l(_dx46,parcel);
+					break;
+				// Field 1000 feeds the first constructor argument, ahead of fields 1 to 5.
+				case 1000:
+					_dx40 = b_2.X(_dx46,parcel);
+					break;
+				default:
+					b_2.d0(_dx46,parcel);
+				}
+			}
+			b_2.w(_end4,parcel);
+			// Argument order is id 1000, then ids 1, 2, 3, 4, 5.
+			return new ProgressDetail(_dx40,_dx42,_dx41,_dx43,_dx44,_dx45);
+		case 5:
+			int _end5 = b_2.i0(parcel);
+			int _dx51 = 0,  _dx52 = 0, _dx53 = 0;
+			PendingIntent _dx54 = null;
+			Bundle _dx55 = null;
+			byte[] _dx56 = null;
+			while(parcel.dataPosition()<_end5) {
+				int _dx57 = parcel.readInt();
+				switch((char)_dx57) {
+				case 1:
+					_dx52 = b_2.X(_dx57,parcel);
+					break;
+				case 2:
+					_dx54 = (PendingIntent) b_2.o(parcel,_dx57,PendingIntent.CREATOR);
+					break;
+				case 3:
+					_dx53 = b_2.X(_dx57,parcel);
+					break;
+				case 4:
+					_dx55 = b_2.l(_dx57,parcel);
+					break;
+				case 5:
+					_dx56 = b_2.m(_dx57,parcel);
+					break;
+				case 1000:
+					_dx51 = b_2.X(_dx57,parcel);
+					break;
+				default:
+					b_2.d0(_dx57,parcel);
+				}
+			}
+			b_2.w(_end5,parcel);
+			// Argument order is id 1000, then ids 1, 2, 3, 4, 5. _dx54 is id 2 and _dx53 is id 3.
+			return new ProgressSummary(_dx51,_dx52,_dx54,_dx53,_dx55,_dx56);
+		case 6:
+			int _end6 = b_2.i0(parcel);
+			int _dx60 = 0, _dx61 = 0;
+			Bundle _dx62 = null;
+			while(parcel.dataPosition()<_end6) {
+				int _dx63 = parcel.readInt();
+				switch((char)_dx63) {
+				case 1:
+					_dx60 = b_2.X(_dx63,parcel);
+					break;
+				case 2:
+					_dx61 = b_2.X(_dx63,parcel);
+					break;
+				case 3:
+					_dx62 = b_2.l(_dx63,parcel);
+					break;
+				default:
+					b_2.d0(_dx63,parcel);
+				}
+			}
+			b_2.w(_end6,parcel);
+			return new FlowState(_dx60,_dx61,_dx62);
+		case 7:
+			int _end7 = b_2.i0(parcel);
+			String _dx70 = null;
+			GoogleSignInOptions _dx71 = null;
+			while(parcel.dataPosition()<_end7) {
+				int _dx72 = parcel.readInt();
+				switch((char)_dx72) {
+				case 2:
+					_dx70 = b_2.p(_dx72,parcel);
+					break;
+				case 5:
+					_dx71 = (GoogleSignInOptions) b_2.o(parcel,_dx72,GoogleSignInOptions.CREATOR);
+					break;
+				default:
+					b_2.d0(_dx72,parcel);
+				}
+			}
+			b_2.w(_end7,parcel);
+			// Only ids 2 and 5 are read. Every other id goes to b_2.d0.
+			return new SignInConfiguration(_dx70,_dx71);
+		case 8:
+			int _end8 = b_2.i0(parcel);
+			int _dx80 = 0;
+			String _dx81 = null, _dx82 = null, _dx83 = null, _dx84 = null;
+			Uri _dx85 = null;
+			String _dx86 = null;
+			long _dx88 = 0;
+			String _dx89 = null;
+			ArrayList<Scope> _dx8A = null;
+			String _dx8B = null, _dx8C = null;
+			while(parcel.dataPosition()<_end8) {
+				int _dx8F = parcel.readInt();
+				switch((char)_dx8F) {
+				case 1:
+					_dx80 = b_2.X(_dx8F,parcel);
+					break;
+				case 2:
+					_dx81 = b_2.p(_dx8F,parcel);
+					break;
+				case 3:
+					_dx82 = b_2.p(_dx8F,parcel);
+					break;
+				case 4:
+					_dx83 = b_2.p(_dx8F,parcel);
+					break;
+				case 5:
+					_dx84 = b_2.p(_dx8F,parcel);
+					break;
+				case 6:
+					_dx85 = (Uri) b_2.o(parcel,_dx8F,Uri.CREATOR);
+					break;
+				case 7:
+					_dx86 = b_2.p(_dx8F,parcel);
+					break;
+				case 8:
+					_dx88 = b_2.Z(_dx8F,parcel);
+					break;
+				case 9:
+					_dx89 = b_2.p(_dx8F,parcel);
+					break;
+				case 10:
+					_dx8A = b_2.t(parcel,_dx8F,Scope.CREATOR);
+					break;
+				case 11:
+					_dx8B = b_2.p(_dx8F,parcel);
+					break;
+				case 12:
+					_dx8C = b_2.p(_dx8F,parcel);
+					break;
+				default:
+					b_2.d0(_dx8F,parcel);
+				}
+			}
+			b_2.w(_end8,parcel);
+			// Argument order follows ids 1 to 12. Id 8 is the only long.
+			return new GoogleSignInAccount(_dx80,_dx81,_dx82,_dx83,_dx84,_dx85,_dx86,_dx88,_dx89,_dx8A,_dx8B,_dx8C);
+		case 9:
+			int _end9 = b_2.i0(parcel);
+			int _dx90 = 0;
+			boolean _dx91 = false, _dx92 = false, _dx93 = false;
+			ArrayList<Scope> _dx94 = null;
+			Account _dx95 = null;
+			String _dx96 = null, _dx97 = null, _dx98 = null;
+			ArrayList<FlowState> _dx99 = null;
+			while(parcel.dataPosition()<_end9) {
+				int _dx9B = parcel.readInt();
+				switch((char)_dx9B) {
+				case 1:
+					_dx90 = b_2.X(_dx9B,parcel);
+					break;
+				case 2:
+					_dx94 = b_2.t(parcel,_dx9B,Scope.CREATOR);
+					break;
+				case 3:
+					_dx95 = (Account) b_2.o(parcel,_dx9B, Account.CREATOR);
+					break;
+				case 4:
+					_dx91 = b_2.P(_dx9B,parcel);
+					break;
+				case 5:
+					_dx92 = b_2.P(_dx9B,parcel);
+					break;
+				case 6:
+					_dx93 = b_2.P(_dx9B,parcel);
+					break;
+				case 7:
+					_dx96 = b_2.p(_dx9B,parcel);
+					break;
+				case 8:
+					_dx97 = b_2.p(_dx9B,parcel);
+					break;
+				case 9:
+					_dx99 = b_2.t(parcel,_dx9B,FlowState.CREATOR);
+					break;
+				case 10:
+					_dx98 = b_2.p(_dx9B,parcel);
+					break;
+				default:
+					b_2.d0(_dx9B,parcel);
+				}
+			}
+			b_2.w(_end9,parcel);
+			// The id 9 list passes through GoogleSignInOptions.i before construction. The other
+			// arguments follow ids 1 to 8, then id 10.
+			return new GoogleSignInOptions(_dx90,_dx94,_dx95,_dx91,_dx92,_dx93, _dx96,_dx97,GoogleSignInOptions.i(_dx99),_dx98);
+		case 10:
+			int _endA = b_2.i0(parcel);
+			GoogleSignInAccount _dxA0 = null;
+			// These start as empty strings, not null, so an absent id 4 or 8 still gives a
+			// non-null string.
+			String _dxA1 = "", _dxA2 = "";
+			while(parcel.dataPosition()<_endA) {
+				int _dxA3 = parcel.readInt();
+				switch((char)_dxA3) {
+				case 4:
+					_dxA1 = b_2.p(_dxA3,parcel);
+					break;
+				case 7:
+					_dxA0 = (GoogleSignInAccount) b_2.o(parcel,_dxA3,GoogleSignInAccount.CREATOR);
+					break;
+				case 8:
+					_dxA2 = b_2.p(_dxA3,parcel);
+					break;
+				default:
+					b_2.d0(_dxA3,parcel);
+				}
+			}
+			b_2.w(_endA,parcel);
+			// Argument order is id 4, id 7, id 8.
+			return new SignInAccount(_dxA1,_dxA0,_dxA2);
+		case 11:
+			int _endB = b_2.i0(parcel);
+			long _dxB0 = 0;
+			int _dxB1 = 0, _dxB2 = 0, _dxB3 = 0;
+			String _dxB4 = null, _dxB5 = null;
+			while(parcel.dataPosition()<_endB) {
+				int _dxB6 = parcel.readInt();
+				switch((char)_dxB6) {
+				case 1:
+					_dxB1 = b_2.X(_dxB6,parcel);
+					break;
+				case 2:
+					_dxB0 = b_2.Z(_dxB6,parcel);
+					break;
+				case 3:
+					_dxB4 = b_2.p(_dxB6,parcel);
+					break;
+				case 4:
+					_dxB2 = b_2.X(_dxB6,parcel);
+					break;
+				case 5:
+					_dxB3 = b_2.X(_dxB6,parcel);
+					break;
+				case 6:
+					_dxB5 = b_2.p(_dxB6,parcel);
+					break;
+				default:
+					b_2.d0(_dxB6,parcel);
+				}
+			}
+			b_2.w(_endB,parcel);
+			// Argument order is ids 1 to 6. Id 2 is a long and comes second.
+			return new Entry(_dxB1,_dxB0,_dxB4,_dxB2,_dxB3,_dxB5);
+		case 12:
+			int _endC = b_2.i0(parcel);
+			Account _dxC0 = null;
+			int _dxC1 = 0, _dxC2 = 0;
+			String _dxC3 = null;
+			while(parcel.dataPosition()<_endC) {
+				int _dxC5 = parcel.readInt();
+				switch((char)_dxC5) {
+				case 1:
+					_dxC2 = b_2.X(_dxC5,parcel);
+					break;
+				case 2:
+					_dxC1 = b_2.X(_dxC5,parcel);
+					break;
+				case 3:
+					_dxC3 = b_2.p(_dxC5,parcel);
+					break;
+				case 4:
+					_dxC0 = (Account) b_2.o(parcel,_dxC5,Account.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxC5,parcel);
+				}
+			}
+			b_2.w(_endC,parcel);
+			// Argument order is id 1, id 2, id 3, id 4. Id 1 lands in _dxC2.
+			return new EntryInfo(_dxC2,_dxC1,_dxC3,_dxC0);
+		case 13:
+			int _endD = b_2.i0(parcel);
+			int _dxD0 = 0;
+			ArrayList<Entry> _dxD1 = null;
+			while(parcel.dataPosition()<_endD) {
+				int _dxD2 = parcel.readInt();
+				switch((char)_dxD2) {
+				case 1:
+					_dxD0 = b_2.X(_dxD2,parcel);
+					break;
+				case 2:
+					_dxD1 = b_2.t(parcel,_dxD2,Entry.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxD2,parcel);
+				}
+			}
+			b_2.w(_endD,parcel);
+			return new EntryList(_dxD0,_dxD1);
+		case 14:
+			int _endE = b_2.i0(parcel);
+			Intent _dxE0 = null;
+			while(parcel.dataPosition()<_endE) {
+				int _dxE1 = parcel.readInt();
+				switch((char)_dxE1) {
+				case 1:
+					_dxE0 = (Intent) b_2.o(parcel, _dxE1, Intent.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxE1, parcel);
+				}
+			}
+			b_2.w(_endE,parcel);
+			return new NetIntent(_dxE0);
+		case 15:
+			// This type has no field header or end position. The parcel holds only a strong binder
+			// at the current position, so the writer must put exactly one binder there.
+			return new NetBinder(parcel.readStrongBinder());
+		case 16:
+			int _endG = b_2.i0(parcel);
+			String _dxG0 = null;
+			int _dxG1 = 0;
+			while(parcel.dataPosition()<_endG) {
+				int _dxG2 = parcel.readInt();
+				switch((char)_dxG2) {
+				case 1:
+					_dxG1 = b_2.X(_dxG2,parcel);
+					break;
+				case 2:
+					_dxG0 = b_2.p(_dxG2,parcel);
+					break;
+				default:
+					b_2.d0(_dxG2,parcel);
+				}
+			}
+			b_2.w(_endG,parcel);
+			return new Scope(_dxG1,_dxG0);
+		case 17:
+			int _endH = b_2.i0(parcel);
+			int _dxH0 = 0;
+			String _dxH1 = null;
+			PendingIntent _dxH2 = null;
+			ErrorIntent _dxH3 = null;
+			while(parcel.dataPosition()<_endH) {
+				int _dxH5 = parcel.readInt();
+				switch((char)_dxH5) {
+				case 1:
+					_dxH0 = b_2.X(_dxH5,parcel);
+					break;
+				case 2:
+					_dxH1 = b_2.p(_dxH5,parcel);
+					break;
+				case 3:
+					_dxH2 = (PendingIntent) b_2.o(parcel,_dxH5,PendingIntent.CREATOR);
+					break;
+				case 4:
+					_dxH3 = (ErrorIntent) b_2.o(parcel,_dxH5,ErrorIntent.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxH5,parcel);
+				}
+			}
+			b_2.w(_endH,parcel);
+			// Argument order is ids 1 to 4: an int, a String, a PendingIntent, then an
+			// ErrorIntent.
+			return new Status(_dxH0,_dxH1,_dxH2,_dxH3);
+		case 18:
+			int _endI = b_2.i0(parcel);
+			int _dxI0 = 0;
+			String _dxI1 = null;
+			while(parcel.dataPosition()<_endI) {
+				int _dxI2 = parcel.readInt();
+				switch((char)_dxI2) {
+				case 1:
+					_dxI0 = b_2.X(_dxI2,parcel);
+					break;
+				case 2:
+					_dxI1 = b_2.p(_dxI2,parcel);
+					break;
+				default:
+					b_2.d0(_dxI2,parcel);
+				}
+			}
+			b_2.w(_endI,parcel);
+			return new h_2(_dxI0,_dxI1);
+		case 19:
+			int _endJ = b_2.i0(parcel);
+			int _dxJ0 = 0;
+			ArrayList<t_2> _dxJ1 = null;
+			while(parcel.dataPosition()<_endJ) {
+				int _dxJ2 = parcel.readInt();
+				switch((char)_dxJ2) {
+				case 1:
+					_dxJ0 = b_2.X(_dxJ2,parcel);
+					break;
+				case 2:
+					_dxJ1 = b_2.t(parcel,_dxJ2,t_2.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxJ2,parcel);
+				}
+			}
+			b_2.w(_endJ,parcel);
+			return new z_2(_dxJ0,_dxJ1);
+		case 20:
+			int _endK = b_2.i0(parcel);
+			// _dxK4 starts at -1, so an absent id 9 yields -1. Every other int here defaults to 0.
+			int _dxK0 = 0, _dxK1 = 0, _dxK2 = 0, _dxK3 = 0, _dxK4 = -1;
+			long _dxK5 = 0, _dxK6 = 0;
+			String _dxK7 = null, _dxK8 = null;
+			while(parcel.dataPosition()<_endK) {
+				int _dxK9 = parcel.readInt();
+				switch((char)_dxK9) {
+				case 1:
+					_dxK0 = b_2.X(_dxK9,parcel);
+					break;
+				case 2:
+					_dxK1 = b_2.X(_dxK9,parcel);
+					break;
+				case 3:
+					_dxK2 = b_2.X(_dxK9,parcel);
+					break;
+				case 4:
+					_dxK5 = b_2.Z(_dxK9,parcel);
+					break;
+				case 5:
+					_dxK6 = b_2.Z(_dxK9,parcel);
+					break;
+				case 6:
+					_dxK7 = b_2.p(_dxK9,parcel);
+					break;
+				case 7:
+					_dxK8 = b_2.p(_dxK9,parcel);
+					break;
+				case 8:
+					_dxK3 = b_2.X(_dxK9,parcel);
+					break;
+				case 9:
+					_dxK4 = b_2.X(_dxK9,parcel);
+					break;
+				default:
+					b_2.d0(_dxK9,parcel);
+				}
+			}
+			b_2.w(_endK,parcel);
+			// Argument order is ids 1 to 9. Ids 4 and 5 are the longs, and ids 8 and 9 come last.
+			return new t_2(_dxK0, _dxK1, _dxK2, _dxK5, _dxK6, _dxK7, _dxK8,_dxK3, _dxK4);
+		case 21:
+			int _endL = b_2.i0(parcel);
+			int _dxL0 = 0, _dxL1 = 0;
+			Account _dxL2 = null;
+			GoogleSignInAccount _dxL3 = null;
+			while(parcel.dataPosition()<_endL) {
+				int _dxL4 = parcel.readInt();
+				switch((char)_dxL4) {
+				case 1:
+					_dxL1 = b_2.X(_dxL4,parcel);
+					break;
+				case 2:
+					_dxL2 = (Account) b_2.o(parcel,_dxL4, Account.CREATOR);
+					break;
+				case 3:
+					_dxL0 = b_2.X(_dxL4,parcel);
+					break;
+				case 4:
+					_dxL3 = (GoogleSignInAccount) b_2.o(parcel,_dxL4,GoogleSignInAccount.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxL4,parcel);
+				}
+			}
+			b_2.w(_endL,parcel);
+			// Argument order is id 1, id 2, id 3, id 4. Id 1 is read into _dxL1 and id 3 into
+			// _dxL0.
+			return new i0_2(_dxL1,_dxL2,_dxL0,_dxL3);
+		case 22:
+			int _endM = b_2.i0(parcel);
+			int _dxM0 = 0;
+			boolean _dxM1 = false, _dxM2 = false;
+			IBinder _dxM3 = null;
+			ErrorIntent _dxM4 = null;
+			while(parcel.dataPosition()<_endM) {
+				int _dxM5 = parcel.readInt();
+				switch((char)_dxM5) {
+				case 1:
+					_dxM0 = b_2.X(_dxM5,parcel);
+					break;
+				case 2:
+					_dxM3 = b_2.W(_dxM5,parcel);
+					break;
+				case 3:
+					_dxM4 = (ErrorIntent) b_2.o(parcel,_dxM5,ErrorIntent.CREATOR);
+					break;
+				case 4:
+					_dxM1 = b_2.P(_dxM5,parcel);
+					break;
+				case 5:
+					_dxM2 = b_2.P(_dxM5,parcel);
+					break;
+				default:
+					b_2.d0(_dxM5,parcel);
+				}
+			}
+			b_2.w(_endM,parcel);
+			// Argument order is id 1, id 2 (binder), id 3, id 4, id 5.
+			return new j0_2(_dxM0,_dxM3,_dxM4,_dxM1,_dxM2);
+		case 23:
+			int _endN = b_2.i0(parcel);
+			int _dxN0 = 0,_dxN1 = 0,_dxN2 = 0;
+			Scope[] _dxN3 = null;
+			while(parcel.dataPosition()<_endN) {
+				int _dxN4 = parcel.readInt();
+				switch((char)_dxN4) {
+				case 1:
+					_dxN0 = b_2.X(_dxN4,parcel);
+					break;
+				case 2:
+					_dxN1 = b_2.X(_dxN4,parcel);
+					break;
+				case 3:
+					_dxN2 = b_2.X(_dxN4,parcel);
+					break;
+				case 4:
+					_dxN3 = (Scope[]) b_2.s(parcel,_dxN4, Scope.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxN4,parcel);
+				}
+			}
+			b_2.w(_endN,parcel);
+			return new k0_2(_dxN0,_dxN1,_dxN2,_dxN3);
+		case 24:
+			int _endO = b_2.i0(parcel);
+			int _dxO0 = 0,_dxO3 = 0,_dxO4 = 0;
+			boolean _dxO1 = false, _dxO2 = false;
+			while(parcel.dataPosition()<_endO) {
+				int _dxO5 = parcel.readInt();
+				switch((char)_dxO5) {
+				case 1:
+					_dxO0 = b_2.X(_dxO5,parcel);
+					break;
+				case 2:
+					_dxO1 = b_2.P(_dxO5,parcel);
+					break;
+				case 3:
+					_dxO2 = b_2.P(_dxO5,parcel);
+					break;
+				case 4:
+					_dxO3 = b_2.X(_dxO5,parcel);
+					break;
+				case 5:
+					_dxO4 = b_2.X(_dxO5,parcel);
+					break;
+				default:
+					b_2.d0(_dxO5,parcel);
+				}
+			}
+			b_2.w(_endO,parcel);
+			return new x_2(_dxO0,_dxO1,_dxO2,_dxO3,_dxO4);
+		case 25:
+			int _endP = b_2.i0(parcel);
+			int _dxP0 = 0;
+			ScheduledTask[] _dxP1 = null;
+			k_2 _dxP2 = null;
+			Bundle _dxP3 = null;
+			while(parcel.dataPosition()<_endP) {
+				int _dxP5 = parcel.readInt();
+				switch((char)_dxP5) {
+				case 1:
+					_dxP3 = b_2.l(_dxP5,parcel);
+					break;
+				case 2:
+					_dxP1 = (ScheduledTask[]) b_2.s(parcel,_dxP5,ScheduledTask.CREATOR);
+					break;
+				case 3:
+					_dxP0 = b_2.X(_dxP5,parcel);
+					break;
+				case 4:
+					_dxP2 = (k_2) b_2.o(parcel,_dxP5,k_2.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxP5,parcel);
+				}
+			}
+			b_2.w(_endP,parcel);
+			// Argument order is id 1 (Bundle), id 2 (array), id 3 (int), id 4.
+			return new y0_2(_dxP3,_dxP1,_dxP0,_dxP2);
+		case 26:
+			int _endQ = b_2.i0(parcel);
+			int _dxQ0 = 0;
+			boolean _dxQ1 = false, _dxQ2 = false;
+			int[] _dxQ5 = null, _dxQ6 = null;
+			x_2 _dxQ7 = null;
+			while(parcel.dataPosition()<_endQ) {
+				int _dxQ8 = parcel.readInt();
+				switch((char)_dxQ8) {
+				case 1:
+					_dxQ7 = (x_2) b_2.o(parcel,_dxQ8,x_2.CREATOR);
+					break;
+				case 2:
+					_dxQ1 = b_2.P(_dxQ8,parcel);
+					break;
+				case 3:
+					_dxQ2 = b_2.P(_dxQ8,parcel);
+					break;
+				case 4:
+					_dxQ5 = b_2.n(_dxQ8,parcel);
+					break;
+				case 5:
+					_dxQ0 = b_2.X(_dxQ8,parcel);
+					break;
+				case 6:
+					_dxQ6 = b_2.n(_dxQ8,parcel);
+					break;					
+				default:
+					b_2.d0(_dxQ8,parcel);
+				}
+			}
+			b_2.w(_endQ, parcel);
+			// Argument order is ids 1 to 6. Ids 4 and 6 are int arrays.
+			return new k_2(_dxQ7,_dxQ1,_dxQ2,_dxQ5,_dxQ0,_dxQ6);
+		case 27:
+			int _endR = b_2.i0(parcel);
+			// Defaults for absent fields: id 6 gives l_2.F, id 7 gives a new empty Bundle, and ids
+			// 10 and 11 give l_2.G. When both 10 and 11 are absent, both fields hold the same
+			// l_2.G array.
+			Scope[] _dxR0 = l_2.F;
+			Bundle _dxR1 = new Bundle();
+			ScheduledTask[] _dxR2 = l_2.G, _dxR3 = l_2.G;
+			boolean _dxR9 = false,_dxRA = false;
+			int _dxRB = 0, _dxRC = 0, _dxRD = 0, _dxRI = 0;
+			String _dxRE = null, _dxRF = null;
+			IBinder _dxRG = null;
+			Account _dxRH = null;
+			while(parcel.dataPosition()<_endR) {
+				int _dxR8 = parcel.readInt();
+				switch((char)_dxR8) {
+				case 1:
+					_dxRB = b_2.X(_dxR8,parcel);
+					break;
+				case 2:
+					_dxRC = b_2.X(_dxR8,parcel);
+					break;
+				case 3:
+					_dxRD = b_2.X(_dxR8,parcel);
+					break;
+				case 4:
+					_dxRE = b_2.p(_dxR8,parcel);
+					break;
+				case 5:
+					_dxRG = b_2.W(_dxR8,parcel);
+					break;
+				case 6:
+					_dxR0 = (Scope[]) b_2.s(parcel,_dxR8,Scope.CREATOR);
+					break;
+				case 7:
+					_dxR1 = b_2.l(_dxR8,parcel);
+					break;
+				case 8:
+					_dxRH = (Account) b_2.o(parcel,_dxR8,Account.CREATOR);
+					break;
+				case 10:
+					_dxR2 = (ScheduledTask[]) b_2.s(parcel,_dxR8,ScheduledTask.CREATOR);
+					break;
+				case 11:
+					_dxR3 = (ScheduledTask[]) b_2.s(parcel,_dxR8,ScheduledTask.CREATOR);
+					break;
+				case 12:
+					_dxR9 = b_2.P(_dxR8,parcel);
+					break;
+				case 13:
+					_dxRI = b_2.X(_dxR8,parcel);
+					break;
+				case 14:
+					_dxRA = b_2.P(_dxR8,parcel);
+					break;
+				case 15:
+					_dxRF = b_2.p(_dxR8,parcel);
+					break;
+				default:
+					b_2.d0(_dxR8,parcel);
+				}
+			}
+			b_2.w(_endR,parcel);
+			// Argument order is ids 1 to 8, then 10 to 15. It matches the write order in
+			// writeToParcel.
+			return new l_2(_dxRB,_dxRC,_dxRD,_dxRE,_dxRG,_dxR0, _dxR1, _dxRH,_dxR2,_dxR3,_dxR9,_dxRI,_dxRA,_dxRF);
+		case 28:
+			int _endS = b_2.i0(parcel);
+			int _dxS0 = 0;
+			PageList _dxS1 = null;
+			while(parcel.dataPosition()<_endS) {
+				int _dxS2 = parcel.readInt();
+				switch((char)_dxS2) {
+				case 1:
+					_dxS0 = b_2.X(_dxS2,parcel);
+					break;
+				case 2:
+					_dxS1 = (PageList) b_2.o(parcel,_dxS2,PageList.CREATOR);
+					break;
+				default:
+					b_2.d0(_dxS2,parcel);
+				}
+			}
+			b_2.w(_endS, parcel);
+			return new PageEntry(_dxS0,_dxS1);
+		// Reached for any type outside 0 to 28.
+		default:
+			int _end = b_2.i0(parcel);
+			int _dx = 0;
+			ArrayList<PageItem> _dx1 = null;
+			while(parcel.dataPosition()<_end) {
+				int _dx2 = parcel.readInt();
+				switch((char)_dx2) {
+				case 1:
+					_dx = b_2.X(_dx2,parcel);
+					break;
+				case 2:
+					_dx1 = b_2.t(parcel,_dx2,PageItem.CREATOR);
+					break;
+				default:
+					b_2.d0(_dx2,parcel);
+				}
+			}
+			b_2.w(_end, parcel);
+			// The list from id 2 comes first and the int from id 1 second, the reverse of the
+			// field order.
+			return new PageList(_dx1,_dx);
+		}	
+	}
+	/**
+	 * Must return arrays of the same class that createFromParcel builds for the same type. A
+	 * negative size throws NegativeArraySizeException.
+	 */
+	@Override
+	public final Object[] newArray(int size) {
+		switch(type) {
+		case 0:
+			return new PageResult[size];
+		case 1:
+			return new IntentHolder[size];
+		case 2:
+			return new AuthSession[size];
+		case 3:
+			return new TokenInfo[size];
+		case 4:
+			return new ProgressDetail[size];	
+		case 5:
+			return new ProgressSummary[size];
+		case 6:
+			return new FlowState[size];
+		case 7:
+			return new SignInConfiguration[size];
+		case 8:
+			return new GoogleSignInAccount[size];
+		case 9: 
+			return new GoogleSignInOptions[size];
+		case 10:
+			return new SignInAccount[size];
+		case 11:
+			return new Entry[size];
+		case 12:
+			return new EntryInfo[size];
+		case 13:
+			return new EntryList[size];
+		case 14:
+			return new NetIntent[size];
+		case 15:
+			return new NetBinder[size];
+		case 16:
+			return new Scope[size];
+		case 17:
+			return new Status[size];
+		case 18:
+			return new h_2[size];
+		case 19:
+			return new z_2[size];	
+		case 20:
+			return new t_2[size];
+		case 21:
+			return new i0_2[size];
+		case 22:
+			return new j0_2[size];
+		case 23:
+			return new k0_2[size];
+		case 24:
+			return new x_2[size];
+		case 25:
+			return new y0_2[size];
+		case 26: 
+			return new k_2[size];
+		case 27: 
+			return new l_2[size];
+		case 28:
+			return new PageEntry[size];
+		// Matches the default branch of createFromParcel, so unknown types still pair PageList
+		// objects with PageList arrays.
+		default:
+			return new PageList[size];
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.savelocations.tasks
+
+import core.Result
+import com.syrirex.savelocations.ui.SharedViewModel
+
+internal suspend fun loadGroupsCoroutine(viewModel: SharedViewModel) {
+    val mutLiveData = viewModel.isLoading
+    viewModel.updatePermissionGranted(true)
+
+    val result = viewModel.locationRepository.getGroups()
+    when (result) {
+        is Result.Success -> {
+            result.value.map {
+                it.name += ""
+            }
+        }
+
+        Result.Empty -> {
+            mutLiveData.value = Result.Empty
+        }
+
+        else -> {}
+    }
+    // isLoading receives every result, Success, Empty or otherwise, before the flag is cleared.
+    mutLiveData.value = result
+    viewModel.updatePermissionGranted(false)
+}

@@ -1,0 +1,28 @@
+package app.savelocations.tasks
+
+import core.Result
+import com.syrirex.savelocations.ui.SharedViewModel
+
+internal suspend fun loadLocationsCoroutine(viewModel: SharedViewModel) {
+    val mutLiveData = viewModel.errorMessage
+    viewModel.updatePermissionGranted(true)
+    val result = viewModel.locationRepository.getLocations()
+    when (result) {
+        is Result.Success -> {
+            result.value.map {
+                it.title += ""
+            }
+            // pendingItems is replaced only when the loaded list differs by equality; an unchanged
+            // list leaves it untouched.
+            if (result.value != viewModel.pendingItems) {
+                viewModel.pendingItems.clear()
+                viewModel.pendingItems.addAll(result.value)
+            }
+        }
+
+        else -> {}
+    }
+    // errorMessage receives every result, Success included.
+    mutLiveData.value = result
+    viewModel.updatePermissionGranted(false)
+}

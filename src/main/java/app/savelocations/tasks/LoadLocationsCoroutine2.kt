@@ -1,0 +1,37 @@
+package app.savelocations.tasks
+
+import com.syrirex.savelocations.data.model.GroupUiModel
+import com.syrirex.savelocations.data.model.LocationUiModel
+import com.syrirex.savelocations.ui.SharedViewModel
+import result.Empty
+import result.Success
+
+internal suspend fun SharedViewModel.loadLocationsCoroutine2() {
+    val r = locationRepository.getLocations()
+    if (r is Success) {
+        val locations = r.a as List<LocationUiModel>
+        locations.forEach { it.title = normalizeTitle(it.title) }
+
+        // The list is refilled in place, and only when contents differ, so whoever holds
+        // pendingItems keeps the same instance.
+        if (locations != pendingItems) {
+            pendingItems.apply {
+                clear()
+                addAll(locations)
+            }
+        }
+    }
+
+    // Posted on every path, Success included.
+    errorMessage.value = r
+
+    val r2 = locationRepository.getGroups()
+    if (r2 is Success) {
+        (r2.a as List<GroupUiModel>).forEach { it.name = normalizeTitle(it.name) }
+    }
+
+    if (r2 is Empty) {
+        isLoading.value = Empty
+    }
+    isLoading.value = r2
+}

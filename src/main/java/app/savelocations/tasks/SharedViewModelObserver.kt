@@ -1,0 +1,21 @@
+package app.savelocations.tasks
+
+import app.core.UpdateRequiredModel
+import com.syrirex.savelocations.ui.SharedViewModel
+
+internal class SharedViewModelObserver(val viewModel: SharedViewModel, val mode: Int) :
+    (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (mode) {
+            0 -> {
+                // Mode 0 casts to Boolean, which throws on null or non-Boolean values.
+                viewModel.locations.postValue(value as Boolean)
+            }
+            else -> (value as UpdateRequiredModel?)?.let {
+                viewModel.shareLink.postValue(ShareLink(it.updateUrl))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.savelocations.tasks
+
+import app.core.SingleUseHolder
+import core.Result
+import com.syrirex.savelocations.data.model.LocationUiModel
+import com.syrirex.savelocations.ui.SharedViewModel
+
+internal suspend fun updateLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
+    val mutLiveData = viewModel.successState
+    viewModel.updatePermissionGranted(true)
+
+    val result = viewModel.locationRepository.updateLocation(model)
+    when (result) {
+        is Result.Success -> {
+            // This is set before successState, so on success observers see deleteResult first. The
+            // setter needs the main thread.
+            viewModel.deleteResult.value = SingleUseHolder(true)
+        }
+
+        else -> {}
+    }
+    // Every result, failure included, is published on successState.
+    mutLiveData.value = SingleUseHolder(result)
+    viewModel.updatePermissionGranted(false)
+}

@@ -1,0 +1,50 @@
+package app.settings
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.a_2
+import com.syrirex.savelocations.R
+import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment
+import com.syrirex.savelocations.ui.settings.SettingsFragment
+import kotlinx.coroutines.launch
+import s7.i_2
+import yb.y_2
+
+class SettingsClickHandler(
+    private val fragment: SettingsFragment,
+    private val mode: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        // mode 0 opens the login screen; the other modes start a view model task once online
+        when (mode) {
+            // Navigation needs no connectivity check, unlike the other modes.
+            0 -> y_2.M0(fragment, a_2(R.id.action_settingsFragment_to_loginFragment))
+
+            1 -> {
+                val context = fragment.requireContext()
+                // When i_2.m0 returns false, only the dialog is shown and no task is launched.
+                if (!i_2.m0(context)) {
+                    NotInternetConnectionFragment()
+                        .show(fragment.childFragmentManager, "NotInternetConnectionFragment")
+                } else {
+                    val model = fragment.viewModel
+                    // The task runs in viewModelScope, so it is tied to the view model rather than
+                    // the fragment's view.
+                    model.viewModelScope.launch(block = BackupDatabaseTask(model, null))
+                }
+            }
+
+            else -> {
+                val context = fragment.requireContext()
+                if (!i_2.m0(context)) {
+                    NotInternetConnectionFragment()
+                        .show(fragment.childFragmentManager, "NotInternetConnectionFragment")
+                } else {
+                    val model = fragment.viewModel
+                    // Same check as mode 1, but this launches the sync task.
+                    model.viewModelScope.launch(block = SyncDatabaseTask(model, null))
+                }
+            }
+        }
+    }
+}

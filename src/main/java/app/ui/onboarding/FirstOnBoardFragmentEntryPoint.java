@@ -1,0 +1,18 @@
+package app.ui.onboarding;
+
+import com.syrirex.savelocations.ui.onboarding.FirstOnBoardFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which FirstOnBoardFragment is injected from the fragment component.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = FirstOnBoardFragment.class)
+@GeneratedEntryPoint
+public interface FirstOnBoardFragmentEntryPoint
+{
+}

@@ -1,0 +1,69 @@
+package carousel;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.i1_2;
+
+import color.ColorUtil;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.syrirex.savelocations.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/** ItemDecoration used for debugging Carousel behavior. */
+public final class CarouselDebugDecoration extends f1_2 {
+  public final Paint paint;
+  public List keylines;
+
+  public CarouselDebugDecoration() {
+    paint = new Paint();
+    // Starts empty and unmodifiable, so nothing is drawn until a new list is assigned.
+    this.keylines = Collections.unmodifiableList(new ArrayList<>());
+    // Only a starting width; every draw call replaces it with the keyline width dimension.
+    paint.setStrokeWidth(5.0f);
+    paint.setColor(-65281);
+  }
+
+  @Override
+  public final void b(Canvas canvas, RecyclerView recyclerView) {
+    paint.setStrokeWidth(recyclerView.getResources()
+            .getDimension(R.dimen.m3_carousel_debug_keyline_width));
+    Iterator iterator = keylines.iterator();
+    while (iterator.hasNext()) {
+      Keyline keylineState = (Keyline) iterator.next();
+      ThreadLocal threadLocal = ColorUtil.cache;
+      // With a blend fraction of 0 each channel is c1 * 1 + c2 * 0, so the result is always
+      // exactly the first color.
+      paint.setColor(Color.argb((int)((float)Color.alpha(-65281) * (1 - 0) + (float)Color.alpha(-16776961) * 0), (int)((float)Color.red(-65281) * (1 - 0) + (float)Color.red(-16776961) * 0), (int)((float)Color.green(-65281) * (1 - 0) + (float)Color.green(-16776961) * 0), (int)((float)Color.blue(-65281) * (1 - 0) + (float)Color.blue(-16776961) * 0)));
+      // True draws one line along x = 0; false draws one along y = 0 between the start and end
+      // bounds.
+      if (((CarouselLayoutManager) recyclerView.getLayoutManager()).L0()) {
+        float f1 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getPaddingStart();
+        CarouselKeyline helper = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
+        i1_2 layoutManager = helper.layoutManager;
+        int i;
+        // Orientation 0 ends the line at o; any other orientation subtracts F() from o.
+        switch (helper.orientation) {
+          case 0:
+            i = layoutManager.o;
+            break;
+          default:
+            i = layoutManager.o - layoutManager.F();
+            break;
+        }
+        canvas.drawLine(0f, f1, 0f, i, paint);
+      } else {
+        float f2 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getStartBound();
+        canvas.drawLine(f2, 0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getEndBound(), 0f, paint);
+      }
+    }
+  }
+}

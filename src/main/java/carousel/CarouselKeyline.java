@@ -1,0 +1,63 @@
+package carousel;
+
+import androidx.recyclerview.widget.i1_2;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import layout.LayoutAxis;
+
+/**
+ * Gives positions along one axis; orientation 0 and every other value take separate paths.
+ */
+public final class CarouselKeyline extends LayoutAxis {
+  public final CarouselLayoutManager layoutManager;
+  public final int orientation;
+
+  public CarouselKeyline(int i, CarouselLayoutManager carouselLayoutManager, int i2) {
+    super(i);
+    this.orientation = i2;
+    this.layoutManager = carouselLayoutManager;
+  }
+
+  public final int getPaddingStart() {
+    switch (orientation) {
+      case 0:
+        return 0;
+      default:
+        return layoutManager.I();
+    }
+  }
+
+  /**
+   * For orientation 0 this is always 0, by way of getPaddingStart.
+   */
+  public final int getStartPosition() {
+    switch (orientation) {
+      case 0:
+        return getPaddingStart();
+      default:
+        // M0() chooses the end bound over the start bound.
+        return layoutManager.M0() ? getEndBound() : getStartBound();
+    }
+  }
+
+  public final int getStartBound() {
+    switch (orientation) {
+      case 0:
+        return layoutManager.G();
+      default:
+        return 0;
+    }
+  }
+
+  public final int getEndBound() {
+    i1_2 manager = layoutManager;
+    switch (orientation) {
+      case 0:
+        // Example: n = 1000 and H() = 40 give 960.
+        return manager.n - manager.H();
+      default:
+        return manager.n;
+    }
+  }
+}

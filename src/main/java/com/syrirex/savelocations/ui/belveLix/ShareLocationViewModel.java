@@ -1,0 +1,36 @@
+package com.syrirex.savelocations.ui.belveLix;
+
+import coroutines.CoroutineScopes;
+import pstore.savelocations.repository.SavedLocationsRepository;
+import app.belvelix.LoadSharedLocations;
+import support.KotlinSupport;
+
+/**
+ * Holds the share link, error and status for the screen. None of them has a value until something
+ * posts to it.
+ */
+@dagger.hilt.android.lifecycle.HiltViewModel()
+public final class ShareLocationViewModel extends androidx.lifecycle.ViewModel {
+    @org.jetbrains.annotations.NotNull()
+    public final SavedLocationsRepository repository;
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.lifecycle.MutableLiveData<java.lang.String> shareLinkLiveData;
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.lifecycle.MutableLiveData<java.lang.String> shareErrorLiveData;
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> shareStatusLiveData;
+    
+    @javax.inject.Inject()
+    public ShareLocationViewModel(@org.jetbrains.annotations.NotNull()
+    SavedLocationsRepository repository) {
+        super();
+        this.repository = repository;
+        // All three LiveData fields are assigned before the launch below, because the coroutine
+        // receives this view model and may use them once it runs.
+        shareLinkLiveData = new androidx.lifecycle.MutableLiveData<>();
+        shareErrorLiveData = new androidx.lifecycle.MutableLiveData<>();
+        shareStatusLiveData = new androidx.lifecycle.MutableLiveData<>();
+        // Starts loading in the view model scope with the default context and start mode
+        KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, new LoadSharedLocations(this, null), 3);
+    }
+}

@@ -1,0 +1,99 @@
+package com.syrirex.savelocations.ui.otpPhone;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.datepicker.p_2;
+import com.syrirex.savelocations.R;
+import com.syrirex.savelocations.databinding.FragmentOtpPhoneBinding;
+import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.injection.Intrinsics;
+
+import otp.OtpPhoneInflater;
+import app.nav.args.OtpPhoneToVerificationArgs;
+
+import s7.i_2;
+
+import strings.VersionUtils;
+
+import yb.y_2;
+
+import listeners.PhoneValidityLambda;
+
+@AndroidEntryPoint
+public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPhoneBinding> {
+
+    public FragmentOtpPhone() {
+        super(OtpPhoneInflater.INFLATER);
+    }
+
+    private final void initListeners() {
+        ((FragmentOtpPhoneBinding) this.getBinding()).sendButton.setOnClickListener(new p_2(this, 8));
+    }
+
+    @Override
+    public void setUpView() {
+        // The picker is wired before the send listener, so the button's state follows the picker's
+        // validity reports.
+        this.disableControlUserLogin();
+        this.setCountryCodePicker();
+        this.initListeners();
+    }
+
+    private final void setCountryCodePicker() {
+        ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.setEditText_registeredCarrierNumber(
+                ((FragmentOtpPhoneBinding) this.getBinding()).mobileNumberLayout.getEditText()
+        );
+        ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.setPhoneNumberValidityChangeListener(
+                new PhoneValidityLambda(this, 29)
+        );
+    }
+
+    private static final void handleSendClick(FragmentOtpPhone this$0, View it) {
+        Intrinsics.o(this$0, "this$0");
+        Context context = this$0.requireContext();
+        Intrinsics.n(context, "requireContext(...)");
+        // When this check fails, the no-internet sheet is shown and nothing navigates; the user
+        // has to tap send again.
+        if (!i_2.m0(context)) {
+            NotInternetConnectionFragment notInternetConnectionFragment = new NotInternetConnectionFragment();
+            notInternetConnectionFragment.show(this$0.getParentFragmentManager(), "NotInternetConnectionFragment");
+        } else {
+            this$0.navigateOtpVerification();
+        }
+    }
+
+    // Entry point for the send button's click listener class.
+    public static void dispatchSendClick(FragmentOtpPhone phone, View view) {
+        handleSendClick(phone, view);
+    }
+
+    private final void navigateOtpVerification() {
+        // The full number starts with the plus and country code, such as "+1" followed by the
+        // national digits. It is trimmed before being passed as the navigation argument.
+        String fullNumberWithPlus = ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.getFullNumberWithPlus().toString();
+        String phone = VersionUtils.trim(fullNumberWithPlus).toString();
+        Intrinsics.o(phone, "phone");
+        y_2.M0(this, new OtpPhoneToVerificationArgs(phone));
+    }
+
+    private static final void applyValidityState(FragmentOtpPhone this$0, boolean isPhoneReady) {
+        Intrinsics.o(this$0, "this$0");
+        ((FragmentOtpPhoneBinding) this$0.getBinding()).sendButton.setEnabled(isPhoneReady);
+        // Enabled state and tint change together, so a disabled button also looks disabled. Send
+        // can only be clicked while the picker last reported the number as valid.
+        if (isPhoneReady) {
+            ((FragmentOtpPhoneBinding) this$0.getBinding()).sendButton.setBackgroundTintList(this$0.requireContext().getColorStateList(R.color.secondaryContainer));
+        } else {
+            ((FragmentOtpPhoneBinding) this$0.getBinding()).sendButton.setBackgroundTintList(this$0.requireContext().getColorStateList(R.color.enabled_false_button));
+        }
+    }
+
+    // Entry point for the phone number validity listener class.
+    public static void dispatchValidityChange(FragmentOtpPhone phone, boolean isPhoneReady) {
+        applyValidityState(phone, isPhoneReady);
+    }
+}

@@ -1,0 +1,32 @@
+package com.syrirex.savelocations.ui.selectExportLocations;
+
+import coroutines.CoroutineScopes;
+import app.exportui.bind.LoadExportLocationsCoroutine;
+import pstore.savelocations.repository.SavedLocationsRepository;
+import support.KotlinSupport;
+
+/**
+ * Holds the locations offered for export. Loading starts once, when the view model is built.
+ */
+@dagger.hilt.android.lifecycle.HiltViewModel
+public final class SelectExportLocationsViewModel extends androidx.lifecycle.ViewModel {
+  
+  public final SavedLocationsRepository repository;
+  
+  public final androidx.lifecycle.MutableLiveData<java.util.List<com.syrirex.savelocations.data.local.entity.LocationEntity>> liveData;
+  
+  public final androidx.lifecycle.MutableLiveData<java.lang.String> stateLiveData;
+  
+  @javax.inject.Inject()
+  public SelectExportLocationsViewModel(@org.jetbrains.annotations.NotNull()
+  SavedLocationsRepository repository) {
+    super();
+    this.repository = repository;
+    // Both LiveData fields are assigned before the launch below, because the coroutine receives
+    // this view model and may use them as soon as it runs.
+    liveData = new androidx.lifecycle.MutableLiveData<>();
+    stateLiveData = new androidx.lifecycle.MutableLiveData<>();
+    // Starts loading in the view model scope with the default context and start mode
+    KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, new LoadExportLocationsCoroutine(this, null), 3);
+  }
+}

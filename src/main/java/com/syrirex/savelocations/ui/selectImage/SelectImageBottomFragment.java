@@ -1,0 +1,75 @@
+package com.syrirex.savelocations.ui.selectImage;
+
+import selectimage.OptionClickListener;
+
+import com.syrirex.savelocations.R;
+import com.syrirex.savelocations.databinding.FragmentSelectImageBottomBinding;
+
+import app.dynamite.ToastUtils;
+
+/**
+ * Bottom sheet with image source options. The caller supplies the two callbacks and they are kept
+ * for the click listeners.
+ */
+@dagger.hilt.android.AndroidEntryPoint()
+public final class SelectImageBottomFragment extends com.syrirex.savelocations.ui.selectImage.Hilt_SelectImageBottomFragment {
+    @org.jetbrains.annotations.NotNull()
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> chooseFromLibrary;
+    @org.jetbrains.annotations.NotNull()
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> takePhoto;
+    private com.syrirex.savelocations.databinding.FragmentSelectImageBottomBinding _binding;
+    
+    public SelectImageBottomFragment(@org.jetbrains.annotations.NotNull()
+    kotlin.jvm.functions.Function0<kotlin.Unit> chooseFromLibrary, @org.jetbrains.annotations.NotNull()
+    kotlin.jvm.functions.Function0<kotlin.Unit> takePhoto) {
+        super();
+        this.chooseFromLibrary = chooseFromLibrary;
+        this.takePhoto = takePhoto;
+    }
+    
+    /**
+     * Returns null until onCreateView has assigned the binding, so call it only from onCreateView
+     * onwards.
+     */
+    private final com.syrirex.savelocations.databinding.FragmentSelectImageBottomBinding getBinding() {
+        return _binding;
+    }
+    
+    @java.lang.Override()
+    public void onCreate(@org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // setStyle must run before the dialog is created, which is why it is called in onCreate.
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme);
+    }
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public android.view.View onCreateView(@org.jetbrains.annotations.NotNull()
+    android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
+    android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment attaches the returned view itself.
+        _binding = FragmentSelectImageBottomBinding.inflate(inflater, container, false);
+        return getBinding().getRoot();
+    }
+    
+    @java.lang.Override()
+    public void onViewCreated(@org.jetbrains.annotations.NotNull()
+    android.view.View view, @org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initListeners();
+    }
+    
+    /**
+     * Runs from onViewCreated, after the binding exists. Called earlier, it would read a null
+     * binding.
+     */
+    private final void initListeners() {
+        FragmentSelectImageBottomBinding binding = getBinding();
+        ToastUtils.setOnClickAction(binding.closeDialogButton, new OptionClickListener(this, 0));
+        ToastUtils.setOnClickAction(binding.selectGallery, new OptionClickListener(this, 1));
+        ToastUtils.setOnClickAction(binding.selectCamera, new OptionClickListener(this, 2));
+    }
+}

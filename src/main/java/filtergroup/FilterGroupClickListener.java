@@ -1,0 +1,41 @@
+package filtergroup;
+
+import android.view.View;
+
+import com.syrirex.savelocations.ui.filterGroup.FilterGroupBottomSheetFragment;
+
+/**
+ * One listener class serves several views, and which picks the handler. 0 and 1 are explicit; any
+ * other value goes to the third handler.
+ */
+public final class FilterGroupClickListener implements View.OnClickListener {
+
+    public final int which;
+
+    /**
+     * Held strongly, so the fragment stays reachable while a view keeps this listener.
+     */
+    public final FilterGroupBottomSheetFragment fragment;
+
+    public FilterGroupClickListener(FilterGroupBottomSheetFragment filterGroupBottomSheetFragment, int i) {
+        this.which = i;
+        this.fragment = filterGroupBottomSheetFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.which;
+        FilterGroupBottomSheetFragment filterGroupBottomSheetFragment = this.fragment;
+        switch (i) {
+            case 0:
+                FilterGroupBottomSheetFragment.onFirstViewClick(filterGroupBottomSheetFragment, view);
+                break;
+            case 1:
+                FilterGroupBottomSheetFragment.onSecondViewClick(filterGroupBottomSheetFragment, view);
+                break;
+            default:
+                FilterGroupBottomSheetFragment.onThirdViewClick(filterGroupBottomSheetFragment, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package locationlist;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrirex.savelocations.R;
+import com.syrirex.savelocations.data.model.LocationUiModel;
+import com.syrirex.savelocations.databinding.RowShareLocationCardBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.injection.Helpers;
+
+import app.ui.lambdas.LocationCheckedListener;
+
+import text.VersionUtils;
+
+public final class LocationAdapter extends ListAdapter {
+    public LocationAdapter() {
+        super(new LocationDiffCallback());
+    }
+
+    /**
+     * Builds a new list of the selected models in display order. It is empty when nothing is
+     * selected, and the adapter's own list is not changed.
+     */
+    public final ArrayList getSelectedLocations() {
+        List currentList = getCurrentList();
+        Helpers.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        Iterable iterable = (Iterable) currentList;
+        ArrayList arrayList = new ArrayList();
+        for (Object next : iterable) {
+            if (((LocationUiModel) next).isSelected()) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * The models are changed in place and no new list is submitted, so DiffUtil has nothing to
+     * compare. notifyDataSetChanged makes every visible row rebind and refresh its checkbox.
+     */
+    public final void selectAll(boolean isSelect) {
+        List<LocationUiModel> currentList = getCurrentList();
+        Helpers.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        for (LocationUiModel locationUiModel : currentList) {
+            locationUiModel.setSelected(isSelect);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override 
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LocationViewHolder locationHolder = (LocationViewHolder) holder;
+        Helpers.checkNotNullParameter(locationHolder, "holder");
+        Object item = getItem(position);
+        Helpers.checkNotNullExpressionValue(item, "getItem(...)");
+        LocationUiModel location = (LocationUiModel) item;
+        String note = location.getNote();
+        
+        boolean addressEmpty = true;
+        // A note that is null, empty or only whitespace hides the row. Visibility 0 is VISIBLE and
+        // 8 is GONE.
+        boolean noteEmpty = note == null || VersionUtils.isBlank(note);
+        RowShareLocationCardBinding binding = locationHolder.binding;
+        if (!noteEmpty) {
+            View locationNote = binding.locationNote;
+            Helpers.checkNotNullExpressionValue(locationNote, "locationNote");
+            locationNote.setVisibility(0);
+            StringBuilder noteText = new StringBuilder();
+            View root = binding.root;
+            Context context = root.getContext();
+            noteText.append(context.getString(R.string.note));
+            noteText.append(" : ");
+            noteText.append(location.getNote());
+            
+            binding.locationNote.setText(noteText.toString());
+        } else {
+            View locationNote = binding.locationNote;
+            Helpers.checkNotNullExpressionValue(locationNote, "locationNote");
+            locationNote.setVisibility(8);
+        }
+
+        String address = location.getAddress();
+        
+        // An address is hidden only when it is null or empty. An address of only spaces is still
+        // shown.
+        if (address != null && address.length() != 0) {
+            addressEmpty = false;
+        }
+        if (!addressEmpty) {
+            View locationAddress = binding.locationAddress;
+            Helpers.checkNotNullExpressionValue(locationAddress, "locationAddress");
+            locationAddress.setVisibility(0);
+            StringBuilder addressText = new StringBuilder();
+            View root = binding.root;
+            Context context = root.getContext();
+            addressText.append(context.getString(R.string.address));
+            addressText.append(" : ");
+            addressText.append(location.getAddress());
+            
+            binding.locationAddress.setText(addressText.toString());
+        } else {
+            View locationAddress = binding.locationAddress;
+            Helpers.checkNotNullExpressionValue(locationAddress, "locationAddress");
+            locationAddress.setVisibility(8);
+        }
+
+        // The date is shown only for a non-empty time string, which is formatted through
+        // Helpers.formatDateTime.
+        if (location.getTime().length() > 0) {
+            View locationDate = binding.locationDate;
+            Helpers.checkNotNullExpressionValue(locationDate, "locationDate");
+            locationDate.setVisibility(0);
+            StringBuilder dateText = new StringBuilder();
+            View root = binding.root;
+            Context context = root.getContext();
+            dateText.append(context.getString(R.string.time));
+            dateText.append(" : ");
+            String time = location.getTime();
+            Context formatContext = root.getContext();
+            Helpers.checkNotNullExpressionValue(formatContext, "getContext(...)");
+            
+            dateText.append(Helpers.formatDateTime(formatContext, time).text);
+            
+            binding.locationDate.setText(dateText.toString());
+        }
+
+        // The image is shown only when the bytes are non-null and non-empty. BitmapFactory returns
+        // null for bytes it cannot decode, which leaves the image view blank.
+        if (location.getImage() != null) {
+            byte[] image = location.getImage();
+            Helpers.checkNotNull(image);
+            if (!(image.length == 0)) {
+                Bitmap bitmap = BitmapFactory.decodeByteArray(location.getImage(), 0, location.getImage().length);
+                binding.imageLocation.setImageBitmap(bitmap);
+                View imageLocation = binding.imageLocation;
+                Helpers.checkNotNullExpressionValue(imageLocation, "imageLocation");
+                imageLocation.setVisibility(0);
+                
+                binding.locationName.setText(location.getTitle());
+                CompoundButton checkBox = binding.checkBox;
+                // The listener is replaced before setChecked runs, so any change event from a
+                // recycled checkbox reaches this location and not the one bound earlier.
+                checkBox.setOnCheckedChangeListener(new LocationCheckedListener(location, 3));
+                checkBox.setChecked(location.isSelected());
+                return;
+            }
+        }
+        View imageLocation = binding.imageLocation;
+        Helpers.checkNotNullExpressionValue(imageLocation, "imageLocation");
+        imageLocation.setVisibility(8);
+        
+        binding.locationName.setText(location.getTitle());
+        CompoundButton checkBox = binding.checkBox;
+        checkBox.setOnCheckedChangeListener(new LocationCheckedListener(location, 3));
+        checkBox.setChecked(location.isSelected());
+    }
+
+    @Override 
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Helpers.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // attachToRoot is false because RecyclerView adds the item view to the parent itself.
+        View view = from.inflate(R.layout.row_share_location_card, parent, false);
+        
+        RowShareLocationCardBinding bind = RowShareLocationCardBinding.bind(view);
+        Helpers.checkNotNullExpressionValue(bind, "inflate(...)");
+        return new LocationViewHolder(bind);
+    }
+}

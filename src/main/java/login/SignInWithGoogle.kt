@@ -1,0 +1,20 @@
+package login
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
+import com.syrirex.savelocations.ui.login.LoginViewModel
+import common.collectSignIn
+
+suspend fun signInWithGoogle(task: Task<GoogleSignInAccount>, viewModel: LoginViewModel) {
+    // Any exception from getResult or from collecting the sign-in flow sets loginState to false
+    // instead of propagating.
+    try {
+        val result = task.getResult(ApiException::class.java)
+        viewModel.authRepository.signInWithToken(result.idToken)
+            .collectSignIn(viewModel.handleSignInResult())
+
+    } catch (e: Exception) {
+        viewModel.loginState.value = false
+    }
+}

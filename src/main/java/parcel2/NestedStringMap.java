@@ -1,0 +1,102 @@
+package parcel2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.u_2;
+
+import parcel.ParcelCreator;
+
+import checks.BufferUtil;
+
+import safeparcel.ParcelableBase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps each channel name to its own key-to-value map; every nested value is a ClientInfo whose
+ * owner points back to this object.
+ */
+public final class NestedStringMap extends ParcelableBase {
+
+    public static final Parcelable.Creator<NestedStringMap> CREATOR = new ParcelCreator(2);
+
+    public final int version;
+
+    public final HashMap entries;
+    public final String label;
+
+    /**
+     * A later ChannelEntry with the same name replaces an earlier one, and within one entry a
+     * repeated key keeps the last value.
+     */
+    public NestedStringMap(int i, String str, ArrayList arrayList) {
+        this.version = i;
+        HashMap hashMap = new HashMap();
+        int size = arrayList.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            ChannelEntry channelEntry = (ChannelEntry) arrayList.get(i2);
+            String str2 = channelEntry.name;
+            HashMap hashMap2 = new HashMap();
+            ArrayList<ChannelRequest> arrayList2 = channelEntry.requests;
+            // Each entry's request list must be non-null; the outer list gets no such check.
+            BufferUtil.checkNotNull(arrayList2);
+            int size2 = arrayList2.size();
+            for (int i3 = 0; i3 < size2; i3++) {
+                ChannelRequest channelRequest = arrayList2.get(i3);
+                hashMap2.put(channelRequest.key, channelRequest.value);
+            }
+            hashMap.put(str2, hashMap2);
+        }
+        this.entries = hashMap;
+        // The label is checked only after all entries have been built.
+        BufferUtil.checkNotNull(str);
+        this.label = str;
+        // Point every nested value back at this map
+        for (String str3 : (Set<String>) this.entries.keySet()) {
+            Map map = (Map) this.entries.get(str3);
+            Iterator iterator = map.keySet().iterator();
+            while (iterator.hasNext()) {
+                ((ClientInfo) map.get((String) iterator.next())).owner = this;
+            }
+        }
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        HashMap hashMap = this.entries;
+        for (String str : (Set<String>) hashMap.keySet()) {
+            sb.append(str);
+            sb.append(":\n");
+            Map map = (Map) hashMap.get(str);
+            for (String str2 : (Set<String>) map.keySet()) {
+                sb.append("  ");
+                sb.append(str2);
+                sb.append(": ");
+                sb.append(map.get(str2));
+            }
+        }
+        return sb.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int iK0 = u_2.K0(20293, parcel);
+        u_2.y0(parcel, 1, this.version);
+        // The list is rebuilt from the map, so its order follows HashMap iteration, not the
+        // constructor's input order.
+        ArrayList arrayList = new ArrayList();
+        HashMap hashMap = this.entries;
+        for (String str : (Set<String>) hashMap.keySet()) {
+            arrayList.add(new ChannelEntry(str, (Map) hashMap.get(str)));
+        }
+        u_2.J0(parcel, 2, arrayList, false);
+        u_2.E0(parcel, 3, this.label, false);
+        u_2.O0(iK0, parcel);
+    }
+}

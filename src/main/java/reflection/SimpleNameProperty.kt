@@ -1,0 +1,11 @@
+package reflection
+
+import kotlin.jvm.internal.PropertyReference
+
+class SimpleNameProperty protected constructor() : PropertyReference(null) {
+
+    /**
+     * Uses the receiver's runtime class, so a subclass gives its own name.
+     */
+    fun receiverSimpleName(): String = receiver.javaClass.simpleName
+}

@@ -1,0 +1,53 @@
+package registry;
+
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.firestore.FirestoreRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+
+/**
+ * One class serves every registrar listed here; the id fixed at construction decides which
+ * registrar's factory create() delegates to, so each id must stay paired with its case.
+ */
+public final class RegistrarFactory implements ComponentFactory {
+    public final int id;
+
+    public RegistrarFactory(int i) {
+        this.id = i;
+    }
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer componentContainer) {
+        // Each id selects one registrar's component factory
+        switch (this.id) {
+            case 0:
+                return AbtRegistrar.a(componentContainer);
+            case 1:
+                return ExecutorsRegistrar.h(componentContainer);
+            case 2:
+                return ExecutorsRegistrar.a(componentContainer);
+            case 3:
+                return ExecutorsRegistrar.f(componentContainer);
+            case 4:
+                return ExecutorsRegistrar.e(componentContainer);
+            case 5:
+                return TransportRegistrar.b(componentContainer);
+            case 6:
+                return TransportRegistrar.c(componentContainer);
+            case 7:
+                return TransportRegistrar.a(componentContainer);
+            case 8:
+                return FirestoreRegistrar.a(componentContainer);
+            case 9:
+                return FirebaseInstallationsRegistrar.a(componentContainer);
+            // Any id other than 0 to 9, negatives included, lands here, so an unknown id never
+            // throws and builds the user-agent publisher instead.
+            default:
+                return DefaultUserAgentPublisher.a(componentContainer);
+        }
+    }
+}

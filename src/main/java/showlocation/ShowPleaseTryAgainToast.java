@@ -1,0 +1,50 @@
+package showlocation;
+
+import com.syrirex.savelocations.R;
+import com.syrirex.savelocations.ui.showLocation.MarkedLocationFragment;
+
+import coroutineintrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+import coroutinescope.CoroutineScope;
+import coroutinesjvm.SuspendLambda;
+import app.functions.Function2;
+import kotlinbase.Unit;
+import kotlinutil.KotlinUtils;
+import app.dynamite.ToastUtils;
+
+/**
+ * Shows the please-try-again toast. The body never suspends.
+ */
+public final class ShowPleaseTryAgainToast extends SuspendLambda implements Function2 {
+
+    public final MarkedLocationFragment fragment;
+
+    public ShowPleaseTryAgainToast(MarkedLocationFragment markedLocationFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = markedLocationFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowPleaseTryAgainToast(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh instance and returns Unit.
+        ShowPleaseTryAgainToast coroutine = (ShowPleaseTryAgainToast) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        KotlinUtils.throwOnFailure(obj);
+        MarkedLocationFragment markedLocationFragment = this.fragment;
+        // requireContext throws IllegalStateException if the fragment is no longer attached.
+        ToastUtils.showToast(markedLocationFragment.requireContext(), markedLocationFragment.getString(R.string.please_try_again));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package util;
+
+/**
+ * Yields a value on each get(); whether it is cached depends on the implementation.
+ */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,43 @@
+@file:JvmName("MainHandler")
+
+package zb
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import java.lang.reflect.Constructor
+
+@Volatile
+private var choreographer: Choreographer? = null
+
+/**
+ * Any failure building the handler leaves this null instead of breaking file initialization.
+ */
+private val mainHandlerContext: HandlerContext? = runCatching {
+    HandlerContext(createMainHandler(Looper.getMainLooper()))
+}.getOrNull()
+
+/**
+ * 为 [looper] 创建异步 Handler：API 28 起调用 createAsync，否则反射调用隐藏构造器。
+ */
+fun createMainHandler(looper: Looper): Handler {
+    if (Build.VERSION.SDK_INT >= 28) {
+        val handler = Handler::class.java
+            .getDeclaredMethod("createAsync", Looper::class.java)
+            .invoke(null, looper)
+        return handler as Handler
+    }
+    val constructor: Constructor<Handler> = try {
+        Handler::class.java.getDeclaredConstructor(
+            Looper::class.java,
+            Handler.Callback::class.java,
+            Boolean::class.javaPrimitiveType,
+        )
+    } catch (e: NoSuchMethodException) {
+        // Hidden constructor absent: fall back to an ordinary, non-async Handler.
+        return Handler(looper)
+    }
+    // Null callback; true requests asynchronous message delivery.
+    return constructor.newInstance(looper, null, true)
+}

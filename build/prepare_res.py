@@ -148,6 +148,14 @@ def main():
         for a in ['app'] + aars:
             if os.path.isdir(f'{RES}/{a}/res'):
                 cmd += ['-S', f'{RES}/{a}/res']
+        # the AARs' assets (e.g. libphonenumber's metadata) go into the resources apk
+        assets = f'{T}/merged-assets'
+        shutil.rmtree(assets, ignore_errors=True)
+        os.makedirs(assets)
+        for a in aars:
+            if os.path.isdir(f'{AARS}/{a}/assets'):
+                shutil.copytree(f'{AARS}/{a}/assets', assets, dirs_exist_ok=True)
+        cmd += ['-A', assets]
         cmd += ['-I', FRAMEWORK, '-J', GEN, '--extra-packages', ':'.join(packages), '-F', APK]
         if subprocess.run(cmd).returncode != 0:
             sys.exit('aapt failed')

@@ -8,7 +8,8 @@ import androidx.lifecycle.w_2;
 
 import java.util.HashMap;
 
-import contract.ActivityResultContract;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Binds one registry key to a lifecycle. The callback is live from start to stop, and the key is
@@ -57,7 +58,7 @@ public final class RegistryLifecycleObserver implements w_2 {
             ActivityResult activityResult = (ActivityResult) bundle.getParcelable(key);
             if (activityResult != null) {
                 bundle.remove(key);
-                callback.onActivityResult(contract.parseResult(activityResult.resultCode, activityResult.data));
+                callback.onActivityResult(contract.parseResult(activityResult.getResultCode(), activityResult.getData()));
             }
         } else if (Lifecycle.Event.ON_STOP.equals(event)) {
             // Stop drops only the callback entry; the key stays registered until destroy.

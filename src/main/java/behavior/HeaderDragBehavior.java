@@ -9,6 +9,7 @@ import android.widget.OverScroller;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayoutAccess;
 
 import java.lang.ref.Reference;
 
@@ -42,6 +43,9 @@ public abstract class HeaderDragBehavior extends ViewOffsetBehavior {
     public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
+    /** The scrolling view the header follows; while it can still scroll up, no drag starts. */
+    public Reference lastNestedScrollingChildRef;
+
     public HeaderDragBehavior() {}
 
     public HeaderDragBehavior(int i) {
@@ -49,6 +53,9 @@ public abstract class HeaderDragBehavior extends ViewOffsetBehavior {
     }
 
     public abstract int getMaxDragOffset();
+
+    /** Settles the header on a child boundary once a drag or fling ends. */
+    public abstract void snapToChildIfNeeded(CoordinatorLayout coordinatorLayout, AppBarLayout layout);
 
     public abstract int dragTo(
         CoordinatorLayout coordinatorLayout, View header, int newOffset, int minOffset, int maxOffset);
@@ -92,7 +99,7 @@ public abstract class HeaderDragBehavior extends ViewOffsetBehavior {
             int x = (int) ev.getX();
             int y = (int) ev.getY();
             // Dragging starts only while the referenced view is shown and cannot scroll further up
-            Reference scrollingViewRef = ((AppBarLayout.BaseBehavior) this).n;
+            Reference scrollingViewRef = lastNestedScrollingChildRef;
             boolean canDrag;
             if (scrollingViewRef != null) {
                 View scrollingView = (View) scrollingViewRef.get();
@@ -104,7 +111,7 @@ public abstract class HeaderDragBehavior extends ViewOffsetBehavior {
             }
             // isDragging is set again on every DOWN, so a drag from an earlier gesture never
             // carries over.
-            isDragging = canDrag && parent.o(layout, x, y);
+            isDragging = canDrag && parent.isPointInChildBounds(layout, x, y);
             if (isDragging) {
                 lastY = y;
                 activePointerId = ev.getPointerId(0);
@@ -146,8 +153,8 @@ public abstract class HeaderDragBehavior extends ViewOffsetBehavior {
                     lastY = y;
                     // The lower bound is minus the down nested scroll range plus the top inset;
                     // e.g. a range of 300 and an inset of 24 give -276.
-                    int minOffset = -((AppBarLayout) layout).getDownNestedScrollRange()
-                        + ((AppBarLayout) layout).getTopInset();
+                    int minOffset = -AppBarLayoutAccess.getDownNestedScrollRange((AppBarLayout) layout)
+                        + AppBarLayoutAccess.getTopInset((AppBarLayout) layout);
                     dragTo(parent, layout, getMaxDragOffset() - dy, minOffset, 0);
                     break;
                 }
@@ -232,10 +239,10 @@ public abstract class HeaderDragBehavior extends ViewOffsetBehavior {
             layout.postOnAnimation(flingRunnable);
         } else {
             AppBarLayout appBarLayout = (AppBarLayout) layout;
-            ((AppBarLayout.BaseBehavior) this).H(parent, appBarLayout);
+            snapToChildIfNeeded(parent, appBarLayout);
 
-            if (appBarLayout.B) {
-                appBarLayout.d(appBarLayout.e(AppBarLayout.BaseBehavior.E(parent)));
+            if (appBarLayout.isLiftOnScroll()) {
+                AppBarLayoutAccess.setLiftedState(appBarLayout, AppBarLayoutAccess.shouldLift(appBarLayout, AppBarLayoutAccess.findFirstScrollingChild(parent)));
             }
         }
     }

@@ -8,9 +8,11 @@ import android.view.ViewGroup.LayoutParams;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.search.SearchBar$ScrollingViewBehavior;
+import com.google.android.material.appbar.AppBarLayoutAccess;
+import androidx.core.math.MathUtils;
+import com.google.android.material.search.SearchBar;
 
-import n0.g2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Behavior for a view laid out below an {@link AppBarLayout} sibling. The view is measured to
@@ -49,15 +51,15 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
         int parentHeightMeasureSpec) {
         LayoutParams lp = layout.getLayoutParams();
         if (lp.height == LayoutParams.MATCH_PARENT || lp.height == LayoutParams.WRAP_CONTENT) {
-            AppBarLayout header = AppBarLayout.ScrollingViewBehavior.z(parent.j(layout));
+            AppBarLayout header = AppBarLayoutAccess.findFirstDependency(parent.getDependencies(layout));
             if (header != null) {
                 int availableHeight = View.MeasureSpec.getSize(parentHeightMeasureSpec);
                 // An available height of 0 falls back to the parent's current height.
                 if (availableHeight > 0) {
                     if (header.getFitsSystemWindows()) {
-                        g2 headerLastWindowInsets = parent.getLastWindowInsets();
+                        WindowInsetsCompat headerLastWindowInsets = parent.getLastWindowInsets();
                         if (headerLastWindowInsets != null) {
-                            availableHeight += headerLastWindowInsets.e() + headerLastWindowInsets.b();
+                            availableHeight += headerLastWindowInsets.getSystemWindowInsetTop() + headerLastWindowInsets.getSystemWindowInsetBottom();
                         }
                     }
                 } else {
@@ -70,7 +72,7 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
                 // The SearchBar behavior keeps the full height and shifts the view up by the
                 // header height. All others lose the header height instead, e.g. 2200 - 560 =
                 // 1640.
-                if (this instanceof SearchBar$ScrollingViewBehavior) {
+                if (((Object) this) instanceof SearchBar.ScrollingViewBehavior) {
                     layout.setTranslationY(-header.getMeasuredHeight());
                 } else {
                     layout.setTranslationY(0);
@@ -87,11 +89,11 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
                             : View.MeasureSpec.AT_MOST);
 
                 // Now measure the scrolling view with the correct height
-                parent.r(
+                parent.onMeasureChild(
                     layout,
                     parentWidthMeasureSpec,
                     widthUsed,
-                    heightMeasureSpec);
+                    heightMeasureSpec, 0);
 
                 return true;
             }
@@ -101,9 +103,9 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
 
     @Override
     public final void layoutChild(CoordinatorLayout parent, View layout, int layoutDirection) {
-        AppBarLayout header = AppBarLayout.ScrollingViewBehavior.z(parent.j(layout));
+        AppBarLayout header = AppBarLayoutAccess.findFirstDependency(parent.getDependencies(layout));
         if (header != null) {
-            y.f_2 lp = (y.f_2) layout.getLayoutParams();
+            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) layout.getLayoutParams();
 
             Rect mChildRect = this.childRect;
 
@@ -119,20 +121,20 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
 
             mChildRect.set(left, top, right, bottom);
 
-            g2 parentInsets = parent.getLastWindowInsets();
+            WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
 
             if (parentInsets != null
                 && parent.getFitsSystemWindows()
                 && !layout.getFitsSystemWindows()) {
                 // The parent handles insets but this child doesn't, so keep it out of the
                 // horizontal inset area.
-                mChildRect.left += parentInsets.c();
-                mChildRect.right -= parentInsets.d();
+                mChildRect.left += parentInsets.getSystemWindowInsetLeft();
+                mChildRect.right -= parentInsets.getSystemWindowInsetRight();
             }
 
             Rect out = this.resolvedRect;
             Gravity.apply(
-                resolveGravity(lp.c),
+                resolveGravity(lp.gravity),
                 layout.getMeasuredWidth(),
                 layout.getMeasuredHeight(),
                 mChildRect,
@@ -147,7 +149,7 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
             overlapOffset = out.top - header.getBottom();
         } else {
             // If we don't have an AppBarLayout, just layout as normal
-            parent.q(layout, layoutDirection);
+            parent.onLayoutChild(layout, layoutDirection);
             overlapOffset = 0;
         }
     }
@@ -165,11 +167,11 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
             if (header instanceof AppBarLayout) {
                 AppBarLayout abl = (AppBarLayout) header;
                 final int totalScrollRange = abl.getTotalScrollRange();
-                final int preScrollDown = abl.getDownNestedPreScrollRange();
-                y.c_2 behavior = ((y.f_2) abl.getLayoutParams()).a;
+                final int preScrollDown = AppBarLayoutAccess.getDownNestedPreScrollRange(abl);
+                CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) abl.getLayoutParams()).getBehavior();
                 final int offsetDelta;
-                if (behavior instanceof AppBarLayout.BaseBehavior) {
-                    offsetDelta = ((AppBarLayout.BaseBehavior) behavior).getMaxDragOffset();
+                if (behavior instanceof AppBarLayout.Behavior) {
+                    offsetDelta = AppBarLayoutAccess.getTopBottomOffsetForScrollingSibling((AppBarLayout.Behavior) behavior);
                 } else {
                     offsetDelta = 0;
                 }
@@ -184,7 +186,7 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
                     }
                 }
             }
-            return gb.f_2.h((int) (overlapRatioForOffset * overlayDistance), 0, overlayDistance);
+            return MathUtils.clamp((int) (overlapRatioForOffset * overlayDistance), 0, overlayDistance);
         }
     }
 

@@ -15,7 +15,7 @@ public abstract class ViewOffsetBehavior extends y.c_2 {
     public ViewOffsetBehavior() {}
 
     public ViewOffsetBehavior(int i) {
-        super(0);
+        super();
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class ViewOffsetBehavior extends y.c_2 {
     }
 
     public void layoutChild(CoordinatorLayout parent, View layout, int layoutDirection) {
-        parent.q(layout, layoutDirection);
+        parent.onLayoutChild(layout, layoutDirection);
     }
 
     /**

@@ -6,7 +6,6 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.i1_2;
 
 import color.ColorUtil;
 
@@ -45,24 +44,24 @@ public final class CarouselDebugDecoration extends f1_2 {
       paint.setColor(Color.argb((int)((float)Color.alpha(-65281) * (1 - 0) + (float)Color.alpha(-16776961) * 0), (int)((float)Color.red(-65281) * (1 - 0) + (float)Color.red(-16776961) * 0), (int)((float)Color.green(-65281) * (1 - 0) + (float)Color.green(-16776961) * 0), (int)((float)Color.blue(-65281) * (1 - 0) + (float)Color.blue(-16776961) * 0)));
       // True draws one line along x = 0; false draws one along y = 0 between the start and end
       // bounds.
-      if (((CarouselLayoutManager) recyclerView.getLayoutManager()).L0()) {
-        float f1 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getPaddingStart();
-        CarouselKeyline helper = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
-        i1_2 layoutManager = helper.layoutManager;
+      if (((CarouselLayoutManager) recyclerView.getLayoutManager()).canScrollHorizontally()) {
+        float f1 = new CarouselKeyline(0, (CarouselLayoutManager) recyclerView.getLayoutManager(), 0).getPaddingStart();
+        CarouselKeyline helper = new CarouselKeyline(0, (CarouselLayoutManager) recyclerView.getLayoutManager(), 0);
+        RecyclerView.LayoutManager layoutManager = helper.layoutManager;
         int i;
         // Orientation 0 ends the line at o; any other orientation subtracts F() from o.
         switch (helper.orientation) {
           case 0:
-            i = layoutManager.o;
+            i = layoutManager.getHeight();
             break;
           default:
-            i = layoutManager.o - layoutManager.F();
+            i = layoutManager.getHeight() - layoutManager.getPaddingBottom();
             break;
         }
         canvas.drawLine(0f, f1, 0f, i, paint);
       } else {
-        float f2 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getStartBound();
-        canvas.drawLine(f2, 0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.getEndBound(), 0f, paint);
+        float f2 = new CarouselKeyline(0, (CarouselLayoutManager) recyclerView.getLayoutManager(), 0).getStartBound();
+        canvas.drawLine(f2, 0f, new CarouselKeyline(0, (CarouselLayoutManager) recyclerView.getLayoutManager(), 0).getEndBound(), 0f, paint);
       }
     }
   }

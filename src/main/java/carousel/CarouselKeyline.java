@@ -1,6 +1,6 @@
 package carousel;
 
-import androidx.recyclerview.widget.i1_2;
+import android.view.View;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -24,7 +24,7 @@ public final class CarouselKeyline extends LayoutAxis {
       case 0:
         return 0;
       default:
-        return layoutManager.I();
+        return layoutManager.getPaddingTop();
     }
   }
 
@@ -37,27 +37,27 @@ public final class CarouselKeyline extends LayoutAxis {
         return getPaddingStart();
       default:
         // M0() chooses the end bound over the start bound.
-        return layoutManager.M0() ? getEndBound() : getStartBound();
+        return layoutManager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? getEndBound() : getStartBound();
     }
   }
 
   public final int getStartBound() {
     switch (orientation) {
       case 0:
-        return layoutManager.G();
+        return layoutManager.getPaddingLeft();
       default:
         return 0;
     }
   }
 
   public final int getEndBound() {
-    i1_2 manager = layoutManager;
+    CarouselLayoutManager manager = layoutManager;
     switch (orientation) {
       case 0:
         // Example: n = 1000 and H() = 40 give 960.
-        return manager.n - manager.H();
+        return manager.getWidth() - manager.getPaddingRight();
       default:
-        return manager.n;
+        return manager.getWidth();
     }
   }
 }

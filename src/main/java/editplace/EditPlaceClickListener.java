@@ -21,10 +21,10 @@ public final class EditPlaceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                EditPlaceDialogFragment.onSaveClick(this.fragment, view);
+                EditPlaceDialogFragment.saveChanges(this.fragment, view);
                 break;
             default:
-                EditPlaceDialogFragment.onCancelClick(this.fragment, view);
+                EditPlaceDialogFragment.closeDialog(this.fragment, view);
                 break;
         }
     }

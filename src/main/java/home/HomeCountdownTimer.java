@@ -29,7 +29,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
             return;
         }
 
-        FragmentHomeBinding binding = HomeFragment.access$getBinding(fr);
+        FragmentHomeBinding binding = fr.getBinding();
         if (binding != null) {
             View clPremiumOffer = binding.clPremiumOffer;
             if (clPremiumOffer != null) {
@@ -53,7 +53,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
 
         String timeString = a_2.l(new Object[] {hours, minutes, seconds}, 3, "%02d:%02d:%02d", "format(format, *args)");
 
-        FragmentHomeBinding binding = HomeFragment.access$getBinding(fr);
+        FragmentHomeBinding binding = fr.getBinding();
         if (binding != null) {
             TextView tvPremiumOfferDesc2 = binding.tvPremiumOfferDesc2;
             if (tvPremiumOfferDesc2 != null) {

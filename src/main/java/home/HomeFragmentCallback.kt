@@ -3,9 +3,9 @@ package home
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.core.SingleUseHolder
-import tasks.UpdateInfo
+import app.core.UpdateRequiredModel
 import tasks.runSearch
-import com.google.android.material.datepicker.IndexedClickListener
+import com.google.android.material.datepicker.p_2
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.ui.filterGroup.FilterGroupBottomSheetFragment
 import com.syrirex.savelocations.ui.home.HomeFragment
@@ -63,7 +63,7 @@ internal class HomeFragmentCallback(
                 } else {
                     homeFragment.startCountdownFromFirstLogin()
                     homeFragment.binding.clPremiumOffer.setOnClickListener(
-                        IndexedClickListener(homeFragment, 6)
+                        p_2(homeFragment, 6)
                     )
                 }
             }
@@ -75,8 +75,8 @@ internal class HomeFragmentCallback(
                 }
             }
             else -> {
-                // Any unlisted index expects UpdateInfo; a null URL shows no dialog.
-                val updateUrl = (arg as UpdateInfo).updateUrl
+                // Any unlisted index expects UpdateRequiredModel; a null URL shows no dialog.
+                val updateUrl = (arg as UpdateRequiredModel).updateUrl
                 if (updateUrl != null) {
                     homeFragment.showUpdateDialog(updateUrl)
                 }

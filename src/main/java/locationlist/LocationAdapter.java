@@ -24,6 +24,8 @@ import app.ui.lambdas.LocationCheckedListener;
 
 import text.VersionUtils;
 
+import helpers.LocalizedDateKt;
+
 public final class LocationAdapter extends ListAdapter {
     public LocationAdapter() {
         super(new LocationDiffCallback());
@@ -117,7 +119,7 @@ public final class LocationAdapter extends ListAdapter {
         }
 
         // The date is shown only for a non-empty time string, which is formatted through
-        // Helpers.formatDateTime.
+        // toLocalizedDate.
         if (location.getTime().length() > 0) {
             View locationDate = binding.locationDate;
             Helpers.checkNotNullExpressionValue(locationDate, "locationDate");
@@ -131,7 +133,7 @@ public final class LocationAdapter extends ListAdapter {
             Context formatContext = root.getContext();
             Helpers.checkNotNullExpressionValue(formatContext, "getContext(...)");
             
-            dateText.append(Helpers.formatDateTime(formatContext, time).text);
+            dateText.append(LocalizedDateKt.toLocalizedDate(formatContext, time).dateAndTime);
             
             binding.locationDate.setText(dateText.toString());
         }

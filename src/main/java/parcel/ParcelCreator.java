@@ -7,10 +7,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.b_2;
 import com.google.android.gms.fido.common.Transport;
-import com.google.android.gms.fido.fido2.api.common.Attachment$UnsupportedAttachmentException;
-import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType$UnsupportedPublicKeyCredTypeException;
-import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement$UnsupportedResidentKeyRequirementException;
-import com.google.android.gms.fido.fido2.api.common.TokenBinding$UnsupportedTokenBindingStatusException;
+import com.google.android.gms.fido.fido2.api.common.Attachment.UnsupportedAttachmentException;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException;
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement.UnsupportedResidentKeyRequirementException;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding.UnsupportedTokenBindingStatusException;
 import com.google.android.gms.fido.fido2.api.common.zzax;
 
 import fido.parcel.AttachmentType;
@@ -368,8 +368,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                     // The checked exception is thrown only to be caught below and rethrown
                     // unchecked.
-                    throw new Attachment$UnsupportedAttachmentException(readString);
-                } catch (Attachment$UnsupportedAttachmentException e) {
+                    throw new UnsupportedAttachmentException(readString);
+                } catch (UnsupportedAttachmentException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -709,7 +709,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // CredentialType.fromString handles the matching. Only its checked exception
                     // is turned into a RuntimeException here.
                     return CredentialType.fromString(readString);
-                } catch (PublicKeyCredentialType$UnsupportedPublicKeyCredTypeException e) {
+                } catch (UnsupportedPublicKeyCredTypeException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -754,8 +754,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                             return residentKeyMode;
                         }
                     }
-                    throw new ResidentKeyRequirement$UnsupportedResidentKeyRequirementException(mode);
-                } catch (ResidentKeyRequirement$UnsupportedResidentKeyRequirementException e) {
+                    throw new UnsupportedResidentKeyRequirementException(mode);
+                } catch (UnsupportedResidentKeyRequirementException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -769,8 +769,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                             return tokenBindingMode;
                         }
                     }
-                    throw new TokenBinding$UnsupportedTokenBindingStatusException(readString);
-                } catch (TokenBinding$UnsupportedTokenBindingStatusException e) {
+                    throw new UnsupportedTokenBindingStatusException(readString);
+                } catch (UnsupportedTokenBindingStatusException e) {
                     throw new RuntimeException(e);
                 }
             }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.u_2;
 
 import parcel.ParcelCreator;
 
-import checks.BufferUtil;
+import check.BufferUtil;
 
 import safeparcel.ParcelableBase;
 

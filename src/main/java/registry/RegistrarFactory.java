@@ -25,29 +25,29 @@ public final class RegistrarFactory implements ComponentFactory {
         // Each id selects one registrar's component factory
         switch (this.id) {
             case 0:
-                return AbtRegistrar.a(componentContainer);
+                return new AbtRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 1:
-                return ExecutorsRegistrar.h(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 2:
-                return ExecutorsRegistrar.a(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             case 3:
-                return ExecutorsRegistrar.f(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             case 4:
-                return ExecutorsRegistrar.e(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(3).getFactory().create(componentContainer);
             case 5:
-                return TransportRegistrar.b(componentContainer);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 6:
-                return TransportRegistrar.c(componentContainer);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             case 7:
-                return TransportRegistrar.a(componentContainer);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             case 8:
                 return FirestoreRegistrar.a(componentContainer);
             case 9:
-                return FirebaseInstallationsRegistrar.a(componentContainer);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             // Any id other than 0 to 9, negatives included, lands here, so an unknown id never
             // throws and builds the user-agent publisher instead.
             default:
-                return DefaultUserAgentPublisher.a(componentContainer);
+                return DefaultUserAgentPublisher.component().getFactory().create(componentContainer);
         }
     }
 }

@@ -9,14 +9,14 @@ import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.ui.showLocation.MarkedLocationFragment;
 
 import compat.ActivityLauncher;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
-import coroutinescope.CoroutineScope;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.injection.Intrinsics;
-import kotlinutil.KotlinUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class FetchRouteCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            KotlinUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             JSONArray routes = this.routeJson.getJSONArray("routes");
             // An empty routes array draws nothing and leaves the camera alone. Missing keys below
             // throw JSONException.
@@ -109,7 +109,7 @@ public final class FetchRouteCoroutine extends SuspendLambda implements Function
                 polylineOptions.addAll(path);
                 polylineOptions.color(ActivityLauncher.getColor(markedLocationFragment.requireContext(), R.color.primaryColor));
                 polylineOptions.width(10.0f);
-                markedLocationFragment.currentPolyline = googleMap.addPolyline(polylineOptions);
+                markedLocationFragment.setCurrentPolyline(googleMap.addPolyline(polylineOptions));
                 // The bounds cover only origin and destination, not the decoded path points.
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 builder.include(this.origin);

@@ -13,12 +13,12 @@ suspend fun FetchRouteSuspend(url: String, markedLocationFragment: MarkedLocatio
         val jsonStr = String(URL(url).readBytes(), Charsets.UTF_8)
         val jsonResponse = JSONObject(jsonStr)
         withContext(Dispatchers.Main) {
-            FetchRouteCoroutine(jsonResponse, markedLocationFragment, currentLocation, markerLocation)
+            FetchRouteCoroutine(jsonResponse, markedLocationFragment, currentLocation, markerLocation, null).invoke(this, null)
         }
     } catch (e: Exception) {
         // Any exception, from the network, JSON parsing or route handling, ends in a retry toast.
         withContext(Dispatchers.Main) {
-            ShowPleaseTryAgainToast(markedLocationFragment)
+            ShowPleaseTryAgainToast(markedLocationFragment, null).invoke(this, null)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.firebase_auth_api.StringBuilders;
+import com.google.android.gms.internal.firebase_auth_api.a_2;
 
 import app.parcel.HashUtils;
 import app.injection.Intrinsics;
@@ -72,7 +72,7 @@ public final class MarkedLocationFragmentArgs implements NavArgs {
 
     @Override
     public final int hashCode() {
-        return this.title.hashCode() + HashUtils.combineHash(this.longitude, this.latitude.hashCode() * 31, 31);
+        return this.title.hashCode() + HashUtils.mixHash(this.longitude, this.latitude.hashCode() * 31, 31);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class MarkedLocationFragmentArgs implements NavArgs {
         sb2.append(", longitude=");
         sb2.append(this.longitude);
         sb2.append(", title=");
-        return StringBuilders.appendAndFinish(sb2, this.title, ')');
+        return a_2.k(sb2, this.title, ')');
     }
 }

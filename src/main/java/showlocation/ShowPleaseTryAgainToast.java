@@ -3,13 +3,13 @@ package showlocation;
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.ui.showLocation.MarkedLocationFragment;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
-import coroutinescope.CoroutineScope;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import kotlinbase.Unit;
-import kotlinutil.KotlinUtils;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.dynamite.ToastUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class ShowPleaseTryAgainToast extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MarkedLocationFragment markedLocationFragment = this.fragment;
         // requireContext throws IllegalStateException if the fragment is no longer attached.
         ToastUtils.showToast(markedLocationFragment.requireContext(), markedLocationFragment.getString(R.string.please_try_again));

@@ -1,7 +1,5 @@
 package util;
 
-import checks.BufferUtil;
-
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 

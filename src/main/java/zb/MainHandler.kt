@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
@@ -14,8 +16,8 @@ private var choreographer: Choreographer? = null
 /**
  * Any failure building the handler leaves this null instead of breaking file initialization.
  */
-private val mainHandlerContext: HandlerContext? = runCatching {
-    HandlerContext(createMainHandler(Looper.getMainLooper()))
+private val mainHandlerContext: HandlerDispatcher? = runCatching {
+    createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
 }.getOrNull()
 
 /**

@@ -1,11 +1,9 @@
 package app.addlocation
 
 import androidx.lifecycle.viewModelScope
-import app.savelocations.tasks.loadLocationsTask
+import app.savelocations.tasks.loadLocationsCoroutine
 import com.syrirex.savelocations.ui.addLocation.AddLocationBottomSheetFragment
-import extensions.registerListener
 import kotlinx.coroutines.launch
-import maps.PickerCallback
 
 class AddLocationAction(
     private val fragment: AddLocationBottomSheetFragment,
@@ -19,18 +17,16 @@ class AddLocationAction(
         return when (this.kind) {
             0 -> {
                 val viewModel = this.fragment.viewModel
-                // The time is read when the action fires, not when the coroutine starts running.
-                val timeMillis = System.currentTimeMillis()
                 // fire-and-forget on viewModelScope
                 viewModel.viewModelScope.launch {
-                    loadLocationsTask(viewModel, timeMillis)
+                    loadLocationsCoroutine(viewModel)
                 }
                 Unit
             }
             1 -> {
-                registerListener(
-                    this.fragment,
-                    PickerCallback(1)
+                // Registers the layout listener that keeps the save button above the keyboard.
+                this.fragment.adjustViewForKeyboard(
+                    this.fragment.binding.saveButton
                 )
                 Unit
             }

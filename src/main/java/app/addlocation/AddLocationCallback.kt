@@ -104,7 +104,7 @@ class AddLocationCallback(
             else -> {
                 // Kind 4 opens the add-group sheet with a kind-3 callback, so the group picked
                 // there is written into autoCompleteTextView.
-                AddGroupBottomSheetFragment(AddLocationCallback(this.fragment, 3))
+                AddGroupBottomSheetFragment { AddLocationCallback(this.fragment, 3)(it) }
                     .show(this.fragment.childFragmentManager, "AddGroupBottomSheetFragment")
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.belvelix
 
-import app.result.Result
+import core.Result
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.belveLix.ShareLocationViewModel
 
@@ -9,10 +9,10 @@ internal suspend fun ShareLocationViewModel.loadSharedLocations() {
     shareErrorLiveData.value = true
     // apply runs before the assignment, so observers only ever see Success data with titles
     // already rewritten in place.
-    shareLinkLiveData.value = repository.loadSharedLocations().apply {
+    shareLinkLiveData.value = repository.getLocations().apply {
         if (this is Result.Success) {
             this.data.map { locationUiModel: LocationUiModel ->
-                    locationUiModel.title = formatTitle(locationUiModel.title)
+                    locationUiModel.title += ""
             }
         }
     }

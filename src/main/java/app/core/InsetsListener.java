@@ -7,15 +7,11 @@ import android.view.WindowInsets;
 
 import com.syrirex.savelocations.ui.MainActivity;
 
-import app.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import app.injection.RuntimeChecks;
 import app.savelocations.tasks.SettingsInsetsListener;
 
-import app.view.WindowInsetsWrapper;
-import app.view.InsetsBuilderLegacy;
-import app.view.InsetsBuilder29;
-import app.view.InsetsBuilder30;
-import app.view.InsetsBuilder;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Tracks the largest top inset seen, passes it to the activity and returns the insets
@@ -33,7 +29,7 @@ public abstract class InsetsListener implements View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         RuntimeChecks.checkNotNullParameter(v, "v");
         RuntimeChecks.checkNotNullParameter(insets, "insets");
-        WindowInsetsWrapper windowInsetsCompat = WindowInsetsWrapper.wrap(null, insets);
+        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, null);
         boolean earlier = false;
         int top = windowInsetsCompat.getInsets(1).top;
         // maxInset only grows. A smaller top inset never lowers it, and an equal one does not
@@ -73,9 +69,9 @@ public abstract class InsetsListener implements View.OnApplyWindowInsetsListener
         if (fitSystemWindows) {
             // An empty Rect is zero on all four sides, so the returned insets report zero for type
             // 1.
-            InsetValues create = InsetValues.fromRect(new Rect());
-            // Picks the builder by SDK level: 30 and up, 29, or older.
-            InsetsBuilder builder = Build.VERSION.SDK_INT >= 30 ? new InsetsBuilder30(windowInsetsCompat) : Build.VERSION.SDK_INT >= 29 ? new InsetsBuilder29(windowInsetsCompat) : new InsetsBuilderLegacy(windowInsetsCompat);
+            Insets create = Insets.of(new Rect());
+            // The builder picks its implementation by SDK level: 30 and up, 29, or older.
+            WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
             builder.setInsets(1, create);
             Object obj = builder.build().toWindowInsets();
             // toWindowInsets is checked as non-null before the cast, because this method must hand
@@ -83,8 +79,8 @@ public abstract class InsetsListener implements View.OnApplyWindowInsetsListener
             RuntimeChecks.checkNotNull(obj);
             return (WindowInsets) obj;
         } else {
-            InsetsBuilder builder = Build.VERSION.SDK_INT >= 30 ? new InsetsBuilder30(windowInsetsCompat) : Build.VERSION.SDK_INT >= 29 ? new InsetsBuilder29(windowInsetsCompat) : new InsetsBuilderLegacy(windowInsetsCompat);
-            builder.setInsets(1, InsetValues.fromRect(new Rect()));
+            WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
+            builder.setInsets(1, Insets.of(new Rect()));
             Object obj = builder.build().toWindowInsets();
             RuntimeChecks.checkNotNull(obj);
             return (WindowInsets) obj;

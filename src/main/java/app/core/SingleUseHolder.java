@@ -1,10 +1,10 @@
 package app.core;
 
-public final class SingleUseHolder {
-    public final Object value;
+public final class SingleUseHolder<T> {
+    public final T value;
     public boolean consumed;
 
-    public SingleUseHolder(Object value) {
+    public SingleUseHolder(T value) {
         super();
         this.value = value;
     }
@@ -12,7 +12,7 @@ public final class SingleUseHolder {
     /**
      * Returns value on the first call only; every later call returns null.
      */
-    public final Object consume() {
+    public final T consume() {
         if (consumed) return null;
         consumed = true;
         return value;

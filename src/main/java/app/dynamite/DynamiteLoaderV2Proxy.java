@@ -8,7 +8,7 @@ import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
 import com.google.android.gms.internal.firebase_auth_api.IObjectWrapperStub;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.WrappedObject;
 
 /**

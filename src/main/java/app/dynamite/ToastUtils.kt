@@ -27,6 +27,14 @@ object ToastUtils {
         Toast.makeText(context, message, duration).show()
     }
 
+    /**
+     * Now as "d/M/yyyy HH:mm:ss", the form a location's time is stored in (and read back by
+     * toLocalizedDate).
+     */
+    @JvmStatic
+    fun currentTime(context: Context): String =
+        java.text.SimpleDateFormat("d/M/yyyy HH:mm:ss", Locale.getDefault()).format(java.util.Date())
+
     /** Six decimals, with a dot whatever the device's language. */
     @JvmStatic
     fun formatCoordinate(value: Double): String = String.format(Locale.US, "%.6f", value)

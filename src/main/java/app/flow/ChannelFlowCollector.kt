@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package app.flow
 
@@ -8,6 +9,7 @@ import kotlinx.coroutines.channels.ProducerCoroutine
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.newCoroutineContext
 
 @Suppress("UNCHECKED_CAST")
@@ -21,7 +23,7 @@ internal suspend fun <T> ChannelFlow<T>.collect(collector: FlowCollector<T>) {
         val newContext = newCoroutineContext(context)
         val coroutine = ProducerCoroutine(newContext, channel)
         // ATOMIC start means the producer cannot be cancelled before it begins running collectTo.
-        coroutine.start(CoroutineStart.ATOMIC, coroutine, block = { collectTo(this) })
+        coroutine.start(CoroutineStart.ATOMIC, coroutine, block = collectToFun)
         collector.emitAll(coroutine)
     }
 }

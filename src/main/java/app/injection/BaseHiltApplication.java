@@ -2,7 +2,7 @@ package app.injection;
 
 import android.app.Application;
 
-import app.core.AppManager;
+import storage.AppStorage;
 import app.support.ComponentSupplierImpl;
 
 import com.syrirex.savelocations.SaveLocationApp;
@@ -37,12 +37,12 @@ public abstract class BaseHiltApplication extends Application implements Generat
 
     @Override
     public void onCreate() {
-        // The flag keeps injection to a single run. It comes before super.onCreate() so appManager
+        // The flag keeps injection to a single run. It comes before super.onCreate() so clientPreferences
         // is already set when that runs.
         if (!this.injected) {
             this.injected = true;
             final ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) this.generatedComponent();
-            ((SaveLocationApp) UnsafeCasts.unsafeCast(this)).appManager = (AppManager) ((SingletonCImpl) entryPoint).contextProvider.get();
+            ((SaveLocationApp) UnsafeCasts.unsafeCast(this)).clientPreferences = (AppStorage) ((SingletonCImpl) entryPoint).contextProvider.get();
         }
         super.onCreate();
     }

@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import javax.inject.Provider;
 
-import model.SharedState;
-import platform.ContextHelper;
+import manager.Manager;
+import user.UserRepository;
 import storage.AppStorage;
 
 /**
@@ -49,12 +49,12 @@ public final class SwitchingProvider implements Provider {
             case 4:
                 return new ShareLocationViewModel(viewModelComponentImpl.createViewModel());
             case 5:
-                // ContextHelper and Worker both get the context from the application context
+                // UserRepository and Worker both get the context from the application context
                 // module.
-                return new SharedViewModel(viewModelComponentImpl.createViewModel(), new SharedState(), new ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.scImpl.applicationContextModule)), new Worker(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.scImpl.applicationContextModule), viewModelComponentImpl.createViewModel()), (AppStorage) singletonImpl.contextProvider.get());
+                return new SharedViewModel(viewModelComponentImpl.createViewModel(), new Manager(), new UserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule)), new Worker(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule), viewModelComponentImpl.createViewModel()), (AppStorage) singletonImpl.contextProvider.get());
             case 6:
                 // getDatabase() builds a database object each time this case runs.
-                return new ShowLocationsViewModel(new f0_2(viewModelComponentImpl.scImpl.getDatabase()));
+                return new ShowLocationsViewModel(new f0_2(viewModelComponentImpl.appComponent.getDatabase()));
             default:
                 // Any id outside 0 to 6 fails here, with the id as the message.
                 throw new AssertionError(i);

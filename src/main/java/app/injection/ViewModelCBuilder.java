@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -10,19 +10,19 @@ import dagger.internal.Preconditions;
 public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final ActivityRetainedCImpl activityRetainedCImpl;
     public ViewModelLifecycle lifecycle;
-    public u0 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
     public final SingletonCImpl singletonCImpl;
 
     @Override
     public final ViewModelComponent build() {
         // Both setters must have been called before build(), or these checks fail.
-        Preconditions.checkBuilderRequirement(this.savedStateHandle, u0.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(this.lifecycle, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(this.singletonCImpl, this.activityRetainedCImpl);
     }
 
     @Override
-    public final ViewModelComponentBuilder savedStateHandle(u0 u0Var) {
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle u0Var) {
         // Null is rejected here; returning the builder lets calls be chained.
         this.savedStateHandle = Preconditions.checkNotNull(u0Var);
         return this;

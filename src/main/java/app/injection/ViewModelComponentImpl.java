@@ -6,12 +6,12 @@ import com.syrirex.savelocations.data.local.database.group.GroupDatabase;
 import com.syrirex.savelocations.data.local.database.location.LocationDatabase;
 
 import app.collect.MapBuilder;
-import app.core.AppManager;
+import storage.AppStorage;
 import app.data.dao.LocationDao;
 import app.data.dao.PlaceGroupDaoImpl;
 import app.dynamite.ToastUtils;
 import app.location.sync.FirebaseRepository;
-import app.navigation.FragmentNavigation;
+import navigation.FragmentNavigation;
 import pstore.savelocations.repository.SavedLocationsRepository;
 import app.sync.LocalRepository;
 
@@ -57,7 +57,7 @@ public final class ViewModelComponentImpl extends GeneratedViewModelComponent {
         final SingletonCImpl singletonCImpl = this.appComponent;
         final LocationDatabase database = singletonCImpl.getDatabase();
         final LocationDao locationDao = Preconditions.checkNotNullFromProvides(database.locationDao());
-        final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextModule);
+        final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         // "Group.db" is the file name on the device, so renaming it opens a separate, empty
         // database.
         final GroupDatabase groupDatabase = Preconditions.checkNotNullFromProvides(
@@ -72,7 +72,7 @@ public final class ViewModelComponentImpl extends GeneratedViewModelComponent {
      */
     public final SavedLocationsRepository createViewModel() {
         return new SavedLocationsRepository(createRepository(),
-                new FirebaseRepository((AppManager) this.appComponent.contextProvider
+                new FirebaseRepository((AppStorage) this.appComponent.contextProvider
                         .get(), this.createRepository()));
     }
 

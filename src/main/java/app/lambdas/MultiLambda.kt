@@ -22,21 +22,21 @@ import com.syrirex.savelocations.ui.showlink.ShowLinkFragment
 import com.syrirex.savelocations.ui.terms.TermsWebViewFragment
 import com.syrirex.savelocations.ui.webviewGoogleMaps.GoogleMapsImproveWebView
 import com.revenuecat.purchases.Offerings
-import core.navigateTo
-import descriptors.DescriptorBuilder
+import navigation.FragmentNavigation
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import descriptors.SimpleDescriptor
 import encoders.TreeEncoder
-import jobs.CompletionHandle
-import json.JsonNode
+import kotlinx.coroutines.CompletableJob as CompletionHandle
+import kotlinx.serialization.json.JsonElement as JsonNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import listeners.ClickAction
-import resource.DataState
+import core.Result as DataState
 import resource.Empty
 import resource.Error
-import resource.Success
+import core.Result.Success
 import serializers.GeneratedDescriptor
 import serializers.ObjectSerializerImpl
 import utils.formatDecimal
@@ -71,7 +71,7 @@ class MultiLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambd
     fun setStatusBarHeight(height: Int) {
         when (kind) {
             8 -> (captured as PremiumPlanFragment).binding.viewStatusBar.updateLayoutParams { this.height = height }
-            10 -> (captured as PrivacyWebView).binding.viewStatusBar.updateLayoutParams { this.height = height }
+            10 -> (captured as PrivacyWebView).binding.statusBarView.updateLayoutParams { this.height = height }
             13 -> (captured as ShowLinkFragment).binding.viewStatusBar.updateLayoutParams { this.height = height }
             14 -> (captured as TermsWebViewFragment).binding.viewStatusBar.updateLayoutParams { this.height = height }
             else -> (captured as GoogleMapsImproveWebView).binding.viewStatusBar.updateLayoutParams { this.height = height }
@@ -81,7 +81,7 @@ class MultiLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambd
     fun onViewClicked(view: View) {
         when (kind) {
             3 -> (captured as ClickAction).action.invoke()
-            else -> (captured as FirstOnBoardFragment).navigateTo(
+            else -> FragmentNavigation.navigate(captured as FirstOnBoardFragment,
                 ActionOnlyNavDirections(R.id.action_firstOnBoardFragment_to_secondOnBoardFragment)
             )
         }
@@ -173,7 +173,7 @@ class MultiLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambd
             else -> if (state is Success) {
                 (captured as FragmentShowLocationsMap).run {
                     // A Success that arrives before mMap is set is dropped, not queued.
-                    if (mMap != null) drawAllMarkers(state.data as List<Nothing>)
+                    if (isMapSet) drawAllMarkers(state.data as List<Nothing>)
                 }
             }
         }

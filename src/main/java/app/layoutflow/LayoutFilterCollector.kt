@@ -1,7 +1,7 @@
 package app.layoutflow
 
-import androidx.window.layout.j0_2
-import androidx.window.layout.k_2
+import androidx.window.layout.WindowLayoutInfo as j0_2
+import androidx.window.layout.FoldingFeature as k_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,7 +16,7 @@ class LayoutFilterCollector(
      * Only the first k_2 in value.a is emitted. Any later matches in the same list are dropped.
      */
     override suspend fun emit(value: j0_2)  {
-        (value.a.firstOrNull { it is k_2 } as? k_2)?.let {
+        (value.displayFeatures.firstOrNull { it is k_2 } as? k_2)?.let {
             downstream.emit(it)
         }
     }

@@ -1,8 +1,8 @@
 package app.layoutflow
 
-import androidx.window.layout.j0_2
+import androidx.window.layout.WindowLayoutInfo as j0_2
 import bc.p_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.ObjectRef as r_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

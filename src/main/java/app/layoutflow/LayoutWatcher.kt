@@ -1,9 +1,7 @@
 package app.layoutflow
 
-import app.lambdas.w_2
 import android.app.Activity
-import androidx.window.layout.h0_2
-import androidx.window.layout.i0_2
+import androidx.window.layout.WindowInfoTracker as i0_2
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -20,7 +18,7 @@ class LayoutWatcher(
     suspend fun watch()  {
         // provider.manager must be an i0_2, or this cast throws before collection starts.
         val tracker = provider.manager as i0_2
-        val flow = LayoutFlowSource(w_2(h0_2(tracker, activity, null)), provider, 0)
+        val flow = LayoutFlowSource(tracker.windowLayoutInfo(activity), provider, 0)
         // A feature equal to the previous one is dropped, so the collector only sees changes.
         flow.distinctUntilChanged().collect(LayoutCollector(provider))
     }

@@ -59,7 +59,7 @@ import carousel.State;
 
 import check.BufferUtil;
 
-import fido.parcel.Credentials;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 
 import app.injection.MultiComponent;
 import di.ParamChecks;
@@ -651,7 +651,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
 
     @Override
     public final void accept(Object client, Object obj) {
-        Credentials credentials = (Credentials)this.second;
+        PublicKeyCredentialCreationOptions credentials = (PublicKeyCredentialCreationOptions) this.second;
         zzp zzp = (zzp) client;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj;
         try {

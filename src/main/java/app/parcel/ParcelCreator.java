@@ -40,10 +40,12 @@ import paging.PageItem;
 import paging.PageList;
 import progress.ProgressDetail;
 import progress.ProgressSummary;
-import task.ErrorIntent;
-import task.ScheduledTask;
+import common.ErrorIntent;
+import common.ScheduledTask;
 
 import java.util.ArrayList;
+
+import safeparcel.SafeParcels;
 
 /**
  * Serves 29 parcelable types from one Parcelable.Creator, chosen by the constructor argument.
@@ -366,7 +368,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			b_2.w(_end8,parcel);
 			// Argument order follows ids 1 to 12. Id 8 is the only long.
-			return new GoogleSignInAccount(_dx80,_dx81,_dx82,_dx83,_dx84,_dx85,_dx86,_dx88,_dx89,_dx8A,_dx8B,_dx8C);
+			return SafeParcels.googleSignInAccount(_dx80,_dx81,_dx82,_dx83,_dx84,_dx85,_dx86,_dx88,_dx89,_dx8A,_dx8B,_dx8C);
 		case 9:
 			int _end9 = b_2.i0(parcel);
 			int _dx90 = 0;
@@ -413,9 +415,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 				}
 			}
 			b_2.w(_end9,parcel);
-			// The id 9 list passes through GoogleSignInOptions.i before construction. The other
+			// The id 9 list is turned into a map by the options' own CREATOR. The other
 			// arguments follow ids 1 to 8, then id 10.
-			return new GoogleSignInOptions(_dx90,_dx94,_dx95,_dx91,_dx92,_dx93, _dx96,_dx97,GoogleSignInOptions.i(_dx99),_dx98);
+			return SafeParcels.googleSignInOptions(_dx90,_dx94,_dx95,_dx91,_dx92,_dx93, _dx96,_dx97,_dx99,_dx98);
 		case 10:
 			int _endA = b_2.i0(parcel);
 			GoogleSignInAccount _dxA0 = null;
@@ -440,7 +442,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			b_2.w(_endA,parcel);
 			// Argument order is id 4, id 7, id 8.
-			return new SignInAccount(_dxA1,_dxA0,_dxA2);
+			return SafeParcels.signInAccount(_dxA1,_dxA0,_dxA2);
 		case 11:
 			int _endB = b_2.i0(parcel);
 			long _dxB0 = 0;
@@ -557,7 +559,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				}
 			}
 			b_2.w(_endG,parcel);
-			return new Scope(_dxG1,_dxG0);
+			return SafeParcels.scope(_dxG1,_dxG0);
 		case 17:
 			int _endH = b_2.i0(parcel);
 			int _dxH0 = 0;
@@ -586,7 +588,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			b_2.w(_endH,parcel);
 			// Argument order is ids 1 to 4: an int, a String, a PendingIntent, then an
 			// ErrorIntent.
-			return new Status(_dxH0,_dxH1,_dxH2,_dxH3);
+			return SafeParcels.status(_dxH0,_dxH1,_dxH2,_dxH3);
 		case 18:
 			int _endI = b_2.i0(parcel);
 			int _dxI0 = 0;

@@ -18,7 +18,7 @@ class EditGroupFunction(
     "editGroup",
     "editGroup(Lcom/syrirex/savelocations/data/model/GroupUiModel;)V",
     0,
-), (GroupUiModel) -> Unit {
+), (GroupUiModel) -> Any? {
     override fun invoke(model: GroupUiModel) {
         (receiver as SelectDialogBottomSheetDialogFragment).editGroup(model)
     }

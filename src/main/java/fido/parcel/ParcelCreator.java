@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.b_2;
 import com.google.android.gms.fido.common.Transport;
-import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference$UnsupportedAttestationConveyancePreferenceException;
-import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier$UnsupportedAlgorithmIdentifierException;
-import com.google.android.gms.fido.fido2.api.common.ErrorCode$UnsupportedErrorCodeException;
-import com.google.android.gms.fido.u2f.api.common.ChannelIdValue$UnsupportedChannelIdValueTypeException;
-import com.google.android.gms.fido.u2f.api.common.ProtocolVersion$UnsupportedProtocolException;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException;
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException;
+import com.google.android.gms.fido.fido2.api.common.ErrorCode.UnsupportedErrorCodeException;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue.UnsupportedChannelIdValueTypeException;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion.UnsupportedProtocolException;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
-import com.google.android.gms.internal.location.zzbj;
+import com.google.android.gms.internal.location.zzek;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,10 @@ import u2f.AuthRequest;
 import u2f.ChannelId;
 import u2f.ChannelIdHolder;
 import u2f.ChannelIdKind;
-import u2f.ProtocolVersion;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
 import u2f.TransportInfo;
+
+import safeparcel.SafeParcels;
 
 /** Parcelable creator shared by several types; {@link #type} selects the one that is built. */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -152,8 +154,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // An unmatched string is thrown here and caught just below. It leaves as an
                     // unchecked RuntimeException because createFromParcel declares no checked
                     // exceptions.
-                    throw new AttestationConveyancePreference$UnsupportedAttestationConveyancePreferenceException(readString);
-                } catch (AttestationConveyancePreference$UnsupportedAttestationConveyancePreferenceException e) {
+                    throw new UnsupportedAttestationConveyancePreferenceException(readString);
+                } catch (UnsupportedAttestationConveyancePreferenceException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -424,13 +426,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12: {
                 int end = b_2.i0(parcel);
                 byte[] bytes = null;
-                ClientUri clientUri = null;
+                Credentials clientUri = null;
                 Uri uri = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        clientUri = (ClientUri) b_2.o(parcel, readInt, ClientUri.CREATOR);
+                        clientUri = (Credentials) b_2.o(parcel, readInt, Credentials.CREATOR);
                     } else if (c == 3) {
                         uri = (Uri) b_2.o(parcel, readInt, Uri.CREATOR);
                     } else if (c != 4) {
@@ -460,7 +462,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         b_2.d0(readInt, parcel);
                     } else {
                         // This reads the same id layout as case 12, with a ClientInfo in place of
-                        // a ClientUri at id 2.
+                        // a Credentials at id 2.
                         bytes = b_2.m(readInt, parcel);
                     }
                 }
@@ -473,7 +475,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // An unsupported int leaves as a RuntimeException that wraps the checked
                     // exception.
                     return AlgorithmId.fromValue(readInt);
-                } catch (COSEAlgorithmIdentifier$UnsupportedAlgorithmIdentifierException e) {
+                } catch (UnsupportedAlgorithmIdentifierException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -549,10 +551,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                             index++;
                         } else {
-                            throw new ErrorCode$UnsupportedErrorCodeException(readInt);
+                            throw new UnsupportedErrorCodeException(readInt);
                         }
                     }
-                } catch (ErrorCode$UnsupportedErrorCodeException e) {
+                } catch (UnsupportedErrorCodeException e) {
                     // Unlike the other constant lookups, an unknown code surfaces as an
                     // IllegalArgumentException. Callers that catch RuntimeException still catch
                     // it.
@@ -590,10 +592,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                             index++;
                         } else {
-                            throw new ChannelIdValue$UnsupportedChannelIdValueTypeException(readInt);
+                            throw new UnsupportedChannelIdValueTypeException(readInt);
                         }
                     }
-                } catch (ChannelIdValue$UnsupportedChannelIdValueTypeException e) {
+                } catch (UnsupportedChannelIdValueTypeException e) {
                     // An unknown value leaves as a RuntimeException that wraps the checked
                     // exception.
                     throw new RuntimeException(e);
@@ -654,7 +656,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // An unsupported version string leaves as a RuntimeException that wraps the
                     // checked exception.
                     return ProtocolVersion.fromString(readString);
-                } catch (ProtocolVersion$UnsupportedProtocolException e) {
+                } catch (UnsupportedProtocolException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -728,7 +730,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 b_2.w(end, parcel);
                 // The arguments are in id order 2 to 8: id 5 gives the holders list and id 6 the
                 // request list.
-                return new RegisterRequestParams(integer, doubleValue, uri, holders, requests, channelId, text);
+                return SafeParcels.registerRequestParams(integer, doubleValue, uri, holders, requests, channelId, text);
             }
             case 26: {
                 int end = b_2.i0(parcel);
@@ -796,7 +798,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 b_2.w(end, parcel);
                 // The arguments are in id order 2 to 8. An absent boxed Integer or Double stays
                 // null.
-                return new SignRequestParams(integer, doubleValue, uri, bytes, requests, channelId, text);
+                return SafeParcels.signRequestParams(integer, doubleValue, uri, bytes, requests, channelId, text);
             }
             case 28: {
                 int end = b_2.i0(parcel);
@@ -810,7 +812,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        items = b_2.t(parcel, readInt, zzbj.CREATOR);
+                        items = b_2.t(parcel, readInt, zzek.CREATOR);
                     } else if (c == 2) {
                         intValue = b_2.X(readInt, parcel);
                     } else if (c == 3) {

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import com.syrirex.savelocations.R;
 
-import content.ActivityLauncher;
+import compat.ActivityLauncher;
 
 /**
  * A drawable that displays a bubble shape that can be filled with an arbitrary color.

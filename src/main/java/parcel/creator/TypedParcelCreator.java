@@ -15,11 +15,13 @@ import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.b_2;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.internal.firebase_auth_api.a_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+
+import safeparcel.SafeParcels;
 
 /**
  * This is a single creator for many parcel layouts, chosen by the type value. Values 0 to 28 each
@@ -858,7 +860,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // value 100. This branch does the check inline rather than calling b_2.w like most
                 // other branches.
                 if(parcel.dataPosition() != end) {
-                    throw new SafeParcelReader$ParseException(a_2.f("Overread allowed size end=", end), parcel);
+                    throw new ParseException(a_2.f("Overread allowed size end=", end), parcel);
                 }
                 // The set of seen ids is passed first, ahead of the field values.
                 return new forms.ReadingState(seenFields, field1, formParcels, field3, listsParcel);
@@ -954,7 +956,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // This is the same inline end check as type 13. Once the loop is done the position
                 // is never below end, so a mismatch means the last field went past it.
                 if(parcel.dataPosition() != end) {
-                    throw new SafeParcelReader$ParseException(a_2.f("Overread allowed size end=", end), parcel);
+                    throw new ParseException(a_2.f("Overread allowed size end=", end), parcel);
                 }
                 // The set of seen ids is passed first. The remaining arguments follow id order 1
                 // to 5.
@@ -1013,7 +1015,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // This is the same inline end check as types 13 and 15. It throws when the final
                 // position is past end and includes end in the message.
                 if(parcel.dataPosition() != end) {
-                    throw new SafeParcelReader$ParseException(a_2.f("Overread allowed size end=", end), parcel);
+                    throw new ParseException(a_2.f("Overread allowed size end=", end), parcel);
                 }
                 // The set of seen ids comes first, then ids 1 to 6 in order: int, string, int,
                 // byte array, PendingIntent and the nested flag parcel.
@@ -1112,7 +1114,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 b_2.w(end, parcel);
                 // The arguments follow ids 1 to 9 in order, beginning with the scope list.
-                return new AuthorizationRequest(scopes, field2, field3, field4, account, field6, field7, field8, field9);
+                return SafeParcels.authorizationRequest(scopes, field2, field3, field4, account, field6, field7, field8, field9);
             }
             case 19: {
                 int end = b_2.i0(parcel);
@@ -1458,7 +1460,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 b_2.w(end, parcel);
                 // The arguments follow ids 1 to 6. The PendingIntent from id 1 comes first.
-                return new SaveAccountLinkingTokenRequest(pendingIntent, field2, field3, field4, field5, field6);
+                return SafeParcels.saveAccountLinkingTokenRequest(pendingIntent, field2, field3, field4, field5, field6);
             }
             default: {
                 // Every type value other than 0 to 28, negative ones included, lands here. Because

@@ -2,6 +2,14 @@ package app.data.dao;
 
 import adapters.InsertionAdapter;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import com.syrirex.savelocations.data.model.Location;
+
+import kotlin.coroutines.Continuation;
+
 import room.CacheStore;
 
 public final class LocationDaoImpl implements LocationDao {
@@ -17,5 +25,33 @@ public final class LocationDaoImpl implements LocationDao {
         // value, updates.
         this.deleteAdapter = new LocationMutationAdapter(database, 0);
         this.updateAdapter = new LocationMutationAdapter(database, 1);
+    }
+
+    @Override
+    public final Object insert(Location location, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, new LocationWriteCallable(this, location, 0), $completion);
+    }
+
+    @Override
+    public final Object delete(Location location, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, new LocationWriteCallable(this, location, 1), $completion);
+    }
+
+    @Override
+    public final Object update(Location location, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, new LocationWriteCallable(this, location, 2), $completion);
+    }
+
+    @Override
+    public final Object list(Continuation $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM location", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new LocationQueryCallable(this, _statement, 0), $completion);
+    }
+
+    @Override
+    public final Object unsyncedLocations(boolean sync, Continuation $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE sync = ?", 1);
+        _statement.bindLong(1, sync ? 1L : 0L);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new LocationQueryCallable(this, _statement, 1), $completion);
     }
 }

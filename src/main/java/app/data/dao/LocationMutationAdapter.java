@@ -4,7 +4,7 @@ import com.syrirex.savelocations.data.model.Location;
 
 import room.CacheStore;
 import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves both the delete and the update statement for location. Bind indices must follow

@@ -7,7 +7,7 @@ import com.syrirex.savelocations.data.model.Location;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.coroutines.CursorColumns;
 

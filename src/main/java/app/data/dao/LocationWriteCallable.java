@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.syrirex.savelocations.data.model.Location;
 
-import db.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -4,7 +4,7 @@ import com.syrirex.savelocations.data.model.Group;
 
 import room.CacheStore;
 import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves both the delete and the update statement for placeGroup. type picks both the

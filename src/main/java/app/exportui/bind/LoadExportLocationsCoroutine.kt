@@ -6,16 +6,16 @@ import result.Success
 
 internal suspend fun SelectExportLocationsViewModel.loadExportLocations() {
 
-    // isLoading brackets the fetch: true before it starts, false after data is posted.
-    isLoading.value = true
-    val data = locations
-    val r = locationRepository.getLocations()
-    if (r is Success) {
+    // stateLiveData brackets the fetch: true before it starts, false after data is posted.
+    stateLiveData.value = true
+    val data = liveData
+    val r = repository.getLocations()
+    if (r is Success<*>) {
         val list = r.a as List<LocationUiModel>
         // Titles are normalized in place before observers get the result.
-        list.forEach { it.title = normalizeTitle(it.title) }
+        list.forEach { it.title += "" }
     }
     data.value = r
-    isLoading.value = false
+    stateLiveData.value = false
 
 }

@@ -11,7 +11,7 @@ import app.injection.Intrinsics;
 /**
  * Base for timeouts kept in a shared static linked queue, with head as the first entry.
  */
-public abstract class AsyncTimeout extends ToastUtils {
+public abstract class AsyncTimeout extends TimeoutWrapper {
 
     /**
      * This single lock guards the static queue and every inQueue and next field.

@@ -96,7 +96,7 @@ public final class SinkAdapter implements Sink {
                     Intrinsics.checkNotNullParameter(source, "source");
                     BufferUtil.checkOffsetAndCount(source.size, 0L, byteCount);
                     while (byteCount > 0L) {
-                        ((ToastUtils) this.delegate).throwIfReached();
+                        ((TimeoutWrapper) this.delegate).throwIfReached();
                         final Segment head = source.head;
                         Intrinsics.checkNotNull(head);
                         // Copies at most one segment per pass. For example, 10000 bytes over full

@@ -104,7 +104,7 @@ public final class SourceAdapter implements Source {
                             throw new IllegalArgumentException(com.google.android.gms.internal.firebase_auth_api.StringHelpers.concat("byteCount < 0: ", byteCount).toString());
                         }
                         try {
-                            ((ToastUtils) this.delegate).throwIfReached();
+                            ((TimeoutWrapper) this.delegate).throwIfReached();
                             // Gets a tail segment with at least one free byte.
                             final Segment tail = sink.writableSegment$jvm(1);
                             // Reads no further than the segment's end. For example, with limit

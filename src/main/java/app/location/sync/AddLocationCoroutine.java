@@ -4,9 +4,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.CollectionReference;
 import com.syrirex.savelocations.data.model.LocationFirebaseModel;
 
-import common.Error;
-import common.Result;
-import common.Success;
+import core.Result;
+import core.Result.Error;
+import core.Result.Success;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Writes one location as a Firestore document, named by its uid, in the collection keyed by the
  * repository's userId.
  */
-public final class AddLocationCoroutine extends SuspendLambda implements Function2 {
+public final class AddLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFirebaseModel $model;
     public final FirebaseRepository this$0;
 
@@ -76,7 +76,7 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
             String uid = locationFirebaseModel.getUid();
             // A null uid is passed as an empty string rather than null.
             Task task = collection.document(uid == null ? "" : uid).set(hashMapOf);
-            LocationSuccessCallback successCallback = new LocationSuccessCallback(locationFirebaseModel, 0);
+            LocationLogCallback successCallback = new LocationLogCallback(locationFirebaseModel, 0);
             task.addOnSuccessListener(new SuccessListenerAdapter(successCallback, 4)).addOnFailureListener(new LocationFailureLogger(locationFirebaseModel, 0));
             // Success is returned once the write is started, not when it completes; the server's
             // answer reaches only the listeners attached above.

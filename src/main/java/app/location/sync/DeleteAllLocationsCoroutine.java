@@ -3,9 +3,9 @@ package app.location.sync;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import common.Error;
-import common.Result;
-import common.Success;
+import core.Result;
+import core.Result.Error;
+import core.Result.Success;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Removes every document in the current user's collection.
  */
-public final class DeleteAllLocationsCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteAllLocationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseRepository this$0;
 
     public DeleteAllLocationsCoroutine(FirebaseRepository firebaseRepository, Continuation continuation) {

@@ -2,9 +2,9 @@ package app.location.sync;
 
 import com.syrirex.savelocations.data.model.LocationUiModel;
 
-import common.Error;
-import common.Result;
-import common.Success;
+import core.Result;
+import core.Result.Error;
+import core.Result.Success;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes the single document whose id is the model's uid, in the collection of the repository's
  * userId.
  */
-public final class DeleteLocationCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseRepository this$0;
     public final LocationUiModel $model;
 

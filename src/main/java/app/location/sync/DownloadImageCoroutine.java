@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Fetches the bytes behind a Cloud Storage URL, or null on any failure.
  */
-public final class DownloadImageCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseRepository this$0;
     public final String $url;
 

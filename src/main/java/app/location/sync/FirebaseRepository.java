@@ -8,7 +8,7 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.ktx.StorageKt;
 
-import common.ClientPreferences;
+import storage.AppStorage;
 import app.sync.LocalRepository;
 
 /**
@@ -20,7 +20,7 @@ public final class FirebaseRepository {
     public final FirebaseStorage storage;
     public final String userId;
 
-    public FirebaseRepository(ClientPreferences clientPreferences, LocalRepository localRepository) {
+    public FirebaseRepository(AppStorage clientPreferences, LocalRepository localRepository) {
         String uid;
         Firebase firebase = Firebase.INSTANCE;
         this.firestore = FirestoreKt.getFirestore(firebase);
@@ -28,7 +28,7 @@ public final class FirebaseRepository {
         FirebaseUser currentUser = AuthKt.getAuth(firebase).getCurrentUser();
         // Without a signed-in user, fall back to the stored user code
         if (currentUser == null || (uid = currentUser.getUid()) == null) {
-            uid = clientPreferences.sharedPreferences.getString("userCode", null);
+            uid = clientPreferences.prefs.getString("userCode", null);
         }
         // A signed-in user's uid always takes precedence. userId is never null: with no user and
         // no stored code it is the empty string.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal class LocationBatchProcessor(
     private val locations: List<com.syrirex.savelocations.data.model.Location>,
-    private val action: UploadLocation,
+    private val action: FirebaseRepository,
     private val key: String
 ) {
 
@@ -18,10 +18,10 @@ internal class LocationBatchProcessor(
             // and uploads that already ran stay done.
             for (location in locations) {
                 withContext(Dispatchers.IO) {
-                    LocationUploadWithPathCoroutine(
+                    uploadLocationWithPath(
                         location = location,
-                        responseAction = action,
-                        key = key
+                        repository = action,
+                        path = key
                     )
                 }
             }

@@ -4,6 +4,7 @@ import app.result.Error
 import app.result.Success
 import com.syrirex.savelocations.data.model.Location
 import com.syrirex.savelocations.data.model.toFirebaseModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,11 +20,11 @@ suspend fun uploadLocationList(
             // Null or empty image bytes skip the image upload.
             if (imageBytes?.isNotEmpty() != true) {
                 val model = toFirebaseModel(location)
-                withContext(Dispatchers.IO, AddLocationCoroutine(model, uploader))
+                withContext(Dispatchers.IO, AddLocationCoroutine(model, uploader, null) as suspend CoroutineScope.() -> Any?)
             } else {
-                val url = withContext(Dispatchers.IO, UploadImageCoroutine(uploader, location.uid, null, location.image))
+                val url = withContext(Dispatchers.IO, UploadImageCoroutine(uploader, location.uid, null, location.image) as suspend CoroutineScope.() -> String?)
                 val model = toFirebaseModel(location, url)
-                withContext(Dispatchers.IO, AddLocationCoroutine(model, uploader))
+                withContext(Dispatchers.IO, AddLocationCoroutine(model, uploader, null) as suspend CoroutineScope.() -> Any?)
             }
         }
         println("addLocationListFromFirebaseStore: ${location.title}")

@@ -2,6 +2,7 @@ package app.location.sync
 
 import com.syrirex.savelocations.data.model.Location
 import com.syrirex.savelocations.data.model.toFirebaseModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,10 +18,10 @@ suspend fun uploadLocationWithPath(
     val imageBytes = location.image
     if (imageBytes?.isNotEmpty() != true) {
         val model = toFirebaseModel(location)
-        return withContext(Dispatchers.IO, UpdateLocationCoroutine(model, repository, path))
+        return withContext(Dispatchers.IO, UpdateLocationCoroutine(model, repository, path, null) as suspend CoroutineScope.() -> Any?)
     } else {
-        val url = withContext(Dispatchers.IO, UploadImageCoroutine(repository, location.uid, null, location.image))
+        val url = withContext(Dispatchers.IO, UploadImageCoroutine(repository, location.uid, null, location.image) as suspend CoroutineScope.() -> String?)
         val model = toFirebaseModel(location, url)
-        return withContext(Dispatchers.IO, UpdateLocationCoroutine(model, repository, path))
+        return withContext(Dispatchers.IO, UpdateLocationCoroutine(model, repository, path, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -1,12 +1,13 @@
 package app.location.sync
 
 import com.syrirex.savelocations.data.model.LocationUiModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SnapshotToLocationMapper(
     private val snapshot: com.google.firebase.firestore.DocumentSnapshot,
-    private val imageLoader: DownloadImage
+    private val imageLoader: FirebaseRepository
 ) {
 
     suspend fun map(): LocationUiModel {
@@ -30,12 +31,12 @@ internal class SnapshotToLocationMapper(
         val imageLink = snapshot.get("image") as String?
 
         val image = imageLink?.let { value ->
-            withContext(Dispatchers.IO) {
-                DownloadImageCoroutine(
-                    imageLoaderMethod = imageLoader,
-                    imageLink = value,
-                )
-            }
+            withContext(
+                Dispatchers.IO, DownloadImageCoroutine(
+                    imageLoader,
+                    value, null
+                ) as suspend CoroutineScope.() -> ByteArray?
+            )
         }
 
         return LocationUiModel(
@@ -45,7 +46,7 @@ internal class SnapshotToLocationMapper(
             note = note,
             list = list,
             color = color,
-            date = date,
+            time = date,
             address = addres,
             latitude = latitude,
             longitude = longitude,

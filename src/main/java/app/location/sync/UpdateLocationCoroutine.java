@@ -3,9 +3,9 @@ package app.location.sync;
 import com.google.android.gms.tasks.Task;
 import com.syrirex.savelocations.data.model.LocationFirebaseModel;
 
-import common.Error;
-import common.Result;
-import common.Success;
+import core.Result;
+import core.Result.Error;
+import core.Result.Success;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Overwrites one location document, in the collection of the userId passed in rather than the
  * repository's own userId.
  */
-public final class UpdateLocationCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFirebaseModel $model;
     public final FirebaseRepository this$0;
     public final String $userId;
@@ -71,7 +71,7 @@ public final class UpdateLocationCoroutine extends SuspendLambda implements Func
             // set() without merge replaces the whole document, so any field left out of the map is
             // erased on the server.
             Task task = this.this$0.firestore.collection(this.$userId).document(locationFirebaseModel.getUid()).set(hashMapOf);
-            LocationSuccessCallback successCallback = new LocationSuccessCallback(locationFirebaseModel, 1);
+            LocationLogCallback successCallback = new LocationLogCallback(locationFirebaseModel, 1);
             task.addOnSuccessListener(new SuccessListenerAdapter(successCallback, 5)).addOnFailureListener(new LocationFailureLogger(locationFirebaseModel, 1));
             // Returned as soon as the write starts; its outcome goes only to the listeners built
             // with id 1.

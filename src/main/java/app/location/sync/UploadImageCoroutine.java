@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Uploads bytes to userId/fileName in Cloud Storage and returns the download URL as a string, or
  * null.
  */
-public final class UploadImageCoroutine extends SuspendLambda implements Function2 {
+public final class UploadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $data;
     public final FirebaseRepository this$0;
     public final String $fileName;

@@ -10,8 +10,8 @@ import com.syrirex.savelocations.ui.SharedViewModel
  */
 internal suspend fun addLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
     val mutLiveData = viewModel.downloadStatus
-    viewModel.updatePermissionGranted(true)
+    SharedViewModel.setPermissionGranted(viewModel, true)
     val result = viewModel.locationRepository.deleteLocation(model)
     mutLiveData.value = SingleUseHolder(result)
-    viewModel.updatePermissionGranted(false)
+    SharedViewModel.setPermissionGranted(viewModel, false)
 }

@@ -5,15 +5,15 @@ import com.syrirex.savelocations.data.model.GroupUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun deleteGroupCoroutine(viewModel: SharedViewModel, model: GroupUiModel) {
-    viewModel.updatePermissionGranted(true)
+    SharedViewModel.setPermissionGranted(viewModel, true)
     // Groups reload only after a successful delete; a failure sends no event and leaves the list
     // as it is.
     when (viewModel.locationRepository.deleteGroup(model)) {
         is Result.Success -> {
-            viewModel.loadGroups()
+            viewModel.refreshData()
         }
 
         else -> {}
     }
-    viewModel.updatePermissionGranted(false)
+    SharedViewModel.setPermissionGranted(viewModel, false)
 }

@@ -11,7 +11,7 @@ internal suspend fun loadGroupCoroutine(viewModel: SharedViewModel, model: Group
     when (viewModel.locationRepository.addGroup(model)) {
         is Result.Success -> {
             viewModel.deleteResult.value = SingleUseHolder(true)
-            viewModel.loadGroups()
+            viewModel.refreshData()
         }
 
         else -> {}

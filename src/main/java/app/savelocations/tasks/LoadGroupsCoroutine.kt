@@ -5,7 +5,7 @@ import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun loadGroupsCoroutine(viewModel: SharedViewModel) {
     val mutLiveData = viewModel.isLoading
-    viewModel.updatePermissionGranted(true)
+    SharedViewModel.setPermissionGranted(viewModel, true)
 
     val result = viewModel.locationRepository.getGroups()
     when (result) {
@@ -23,5 +23,5 @@ internal suspend fun loadGroupsCoroutine(viewModel: SharedViewModel) {
     }
     // isLoading receives every result, Success, Empty or otherwise, before the flag is cleared.
     mutLiveData.value = result
-    viewModel.updatePermissionGranted(false)
+    SharedViewModel.setPermissionGranted(viewModel, false)
 }

@@ -5,7 +5,7 @@ import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun loadLocationsCoroutine(viewModel: SharedViewModel) {
     val mutLiveData = viewModel.errorMessage
-    viewModel.updatePermissionGranted(true)
+    SharedViewModel.setPermissionGranted(viewModel, true)
     val result = viewModel.locationRepository.getLocations()
     when (result) {
         is Result.Success -> {
@@ -24,5 +24,5 @@ internal suspend fun loadLocationsCoroutine(viewModel: SharedViewModel) {
     }
     // errorMessage receives every result, Success included.
     mutLiveData.value = result
-    viewModel.updatePermissionGranted(false)
+    SharedViewModel.setPermissionGranted(viewModel, false)
 }

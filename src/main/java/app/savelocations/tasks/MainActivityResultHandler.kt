@@ -26,7 +26,7 @@ internal class MainActivityResultHandler(val activity: MainActivity, val mode: I
 
             // Content that is null or false does nothing. The completion listener gets a mode 2
             // handler, so a true outcome is recorded in prefs.
-            3 -> if ((value as SingleUseHolder<*>).getContentIfNotHandled() as Boolean? == true) {
+            3 -> if ((value as SingleUseHolder<*>).consume() as Boolean? == true) {
                 val applicationContext = activity.applicationContext
                 val onReviewResult = MainActivityResultHandler(activity, 2)
                 val reviewManager = ReviewManagerFactory.create(applicationContext)
@@ -65,7 +65,7 @@ internal class MainActivityResultHandler(val activity: MainActivity, val mode: I
                         // first_app_open is checked again in clientPreferences. While it is still
                         // true there, it is cleared and no ad is shown.
                         if (!it.clientPreferences.prefs.getBoolean("first_app_open", true)) {
-                            val adManager = it.appOpenAdManager
+                            val adManager = it.adLoader
                             val ad = adManager.ad
 
                             // A cached ad is shown. Otherwise a load starts unless one is already

@@ -6,7 +6,7 @@ import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun saveLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
-    viewModel.updatePermissionGranted(true)
+    SharedViewModel.setPermissionGranted(viewModel, true)
     // Results other than Success or Error post nothing, but the flag is still cleared afterwards.
     when (val result = viewModel.locationRepository.addLocation(model)) {
         is Result.Success -> {
@@ -29,5 +29,5 @@ internal suspend fun saveLocationCoroutine(viewModel: SharedViewModel, model: Lo
 
         else -> {}
     }
-    viewModel.updatePermissionGranted(false)
+    SharedViewModel.setPermissionGranted(viewModel, false)
 }

@@ -4,18 +4,19 @@ import app.core.UpdateRequiredModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
 internal class SharedViewModelObserver(val viewModel: SharedViewModel, val mode: Int) :
-    (Any?) -> Unit {
+    app.functions.Function1 {
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any? {
         when (mode) {
             0 -> {
                 // Mode 0 casts to Boolean, which throws on null or non-Boolean values.
                 viewModel.locations.postValue(value as Boolean)
             }
             else -> (value as UpdateRequiredModel?)?.let {
-                viewModel.shareLink.postValue(ShareLink(it.updateUrl))
+                viewModel.shareLink.postValue(it.updateUrl)
             }
         }
+        return Unit
     }
 
 }

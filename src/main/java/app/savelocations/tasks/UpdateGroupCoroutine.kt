@@ -19,6 +19,6 @@ internal suspend fun SharedViewModel.updateGroupCoroutine(g: GroupUiModel) {
                     g
                 )
             )
-        loadLocations()
+        clearLocations()
     }
 }

@@ -7,7 +7,7 @@ import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun updateLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
     val mutLiveData = viewModel.successState
-    viewModel.updatePermissionGranted(true)
+    SharedViewModel.setPermissionGranted(viewModel, true)
 
     val result = viewModel.locationRepository.updateLocation(model)
     when (result) {
@@ -21,5 +21,5 @@ internal suspend fun updateLocationCoroutine(viewModel: SharedViewModel, model: 
     }
     // Every result, failure included, is published on successState.
     mutLiveData.value = SingleUseHolder(result)
-    viewModel.updatePermissionGranted(false)
+    SharedViewModel.setPermissionGranted(viewModel, false)
 }

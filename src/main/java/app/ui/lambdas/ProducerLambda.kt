@@ -10,19 +10,23 @@ import com.google.android.gms.internal.firebase_auth_api.a_2
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.showLocationsMap.FragmentShowLocationsMap
 import descriptors.Descriptor
-import descriptors.DescriptorKind
+import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
+import descriptors.elementAnnotations
+import descriptors.elementCount
+import descriptors.elementName
+import jsonsupport.names
 import handlers.DescriptorLambda
 import java.io.File
 import java.util.LinkedHashMap
-import json.AlternativeNames
-import json.JsonFormat
+import kotlinx.serialization.json.JsonNames as AlternativeNames
+import kotlinx.serialization.json.Json as JsonFormat
 import jsonsupport.NamingSupport
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.json.internal.JsonException
 import navigation.FragmentNavigation
-import serializers.EnumElementsDescriptor
+import kotlinx.serialization.internal.EnumDescriptor as EnumElementsDescriptor
 import serializers.EnumValuesSerializer
-import showlocations.LocationMarker
+import home.ActionHomeToMarkedLocation as LocationMarker
 
 /**
  * Zero-argument lambdas grouped into one class that produce values.

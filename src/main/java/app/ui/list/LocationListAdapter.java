@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import injection.Checks;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.dynamite.ToastUtils;
 
@@ -28,17 +28,28 @@ import app.ui.lambdas.NavActionLambda;
 
 import text.VersionUtils;
 
+import helpers.LocalizedDateKt;
+
 /**
  * Binds saved locations to list cards. Each optional row (note, address, date, image) is shown
  * only when its value is present.
  */
 public final class LocationListAdapter extends RecyclerView.Adapter {
-    public final ClickCallback host;
+    public final Function2 host;
     public final ArrayList<LocationUiModel> items;
 
     public LocationListAdapter(CartItemClickHandler handler) {
         this.host = handler;
         this.items = new ArrayList<>();
+    }
+
+    /**
+     * Shows the given locations in place of the current ones.
+     */
+    public final void submitList(java.util.List<LocationUiModel> list) {
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -107,7 +118,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 dateBuilder.append(binding.root.getContext().getString(R.string.time)).append(" : ");
                 Context context = binding.root.getContext();
                 Checks.checkValueNotNull(context, "getContext(...)");
-                dateBuilder.append(Checks.formatTime(context, time).text);
+                dateBuilder.append(LocalizedDateKt.toLocalizedDate(context, time).dateAndTime);
                 String dateText = dateBuilder.toString();
                 Checks.checkValueNotNull(dateText, "StringBuilder().apply(builderAction).toString()");
                 dateTextView.setText(dateText);

@@ -7,7 +7,7 @@ import app.core.SingleUseHolder
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.list.PlaceListFragment
-import com.syrirex.savelocations.utils.Result
+import core.Result
 
 class PlaceListResultObserver(
     private val fragment: PlaceListFragment,
@@ -77,9 +77,9 @@ class PlaceListResultObserver(
                                 fragment.getString(R.string.location_deleted),
                                 Toast.LENGTH_SHORT
                             ).show()
-                            // After a successful delete, the view model refreshes so the list
-                            // reflects the change.
-                            fragment.viewModel.refreshData()
+                            // After a successful delete, the locations are loaded again so the
+                            // list reflects the change.
+                            fragment.viewModel.clearLocations()
                         }
                         is Result.Error -> {
                             Toast.makeText(
@@ -108,7 +108,7 @@ class PlaceListResultObserver(
                                 fragment.getString(R.string.location_updated),
                                 Toast.LENGTH_SHORT
                             ).show()
-                            fragment.viewModel.refreshData()
+                            fragment.viewModel.clearLocations()
                         }
                         is Result.Error -> {
                             Toast.makeText(

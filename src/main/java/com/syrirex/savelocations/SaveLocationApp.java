@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.libraries.places.api.Places;
+import com.google.firebase.FirebaseApp;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
@@ -19,7 +20,7 @@ import dagger.hilt.android.HiltAndroidApp;
 
 import java.util.Locale;
 
-import settings.SettingsStore;
+import storage.AppStorage;
 
 /**
  * Application entry point that sets up the Places, purchase and ad SDKs and tracks the latest
@@ -31,7 +32,7 @@ public final class SaveLocationApp extends BaseHiltApplication implements Applic
     public AdLoader adLoader;
     public Activity currentActivity;
 
-    public SettingsStore settingsStore;
+    public AppStorage clientPreferences;
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -78,6 +79,9 @@ public final class SaveLocationApp extends BaseHiltApplication implements Applic
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The default FirebaseApp (remote config) from res/values/google_services.xml, where the
+        // init provider has not made it already (as under Robolectric).
+        FirebaseApp.initializeApp(this);
 
         // The check skips a second initialization if Places was already set up in this process.
         if (!Places.isInitialized()) {

@@ -3,20 +3,22 @@ package pstore.savelocations.repository
 import app.location.sync.DeleteAllLocationsCoroutine
 import app.location.sync.DeleteLocationCoroutine
 import app.location.sync.FirebaseRepository
-import app.location.sync.FirestoreLocationFetcher
+import app.location.sync.fetchLocationsFromFirestore
 import app.location.sync.LocationBatchProcessor
-import app.location.sync.LocationListUploadCoroutine
+import app.location.sync.uploadLocationList
 import app.sync.DeleteGroupJob
-import app.sync.DeleteGroupJob2
+import app.sync.UpdateGroupJob
 import app.sync.DeleteLocationJob
-import app.sync.DeleteLocationJob2
+import app.sync.UpdateLocationJob
 import app.sync.GroupListQuery
 import app.sync.InsertGroupJob
 import app.sync.InsertLocationJob
 import app.sync.LocalRepository
 import app.sync.LocationListQuery
 import app.sync.LocationSyncJob
+import com.syrirex.savelocations.data.model.Group
 import com.syrirex.savelocations.data.model.GroupUiModel
+import com.syrirex.savelocations.data.model.Location
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.data.model.toGroupModel
 import com.syrirex.savelocations.data.model.toLocationModel
@@ -24,6 +26,8 @@ import com.syrirex.savelocations.data.model.toLocationUiModel
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Locale
+import core.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,7 +39,7 @@ class SavedLocationsRepository(
         // Any result that is neither Success nor Error, such as Loading, maps to Result.Empty.
         return when (val res = remoteDataSource.runSafely(GroupListQuery(remoteDataSource))) {
             is Result.Success -> {
-                val list = res.data.map {
+                val list = (res.data as List<Group>).map {
                     it.toGroupModel()
                 }
                 if (list.isNotEmpty()) {
@@ -75,7 +79,7 @@ class SavedLocationsRepository(
 
     suspend fun updateGroup(model: GroupUiModel): Result<GroupUiModel> {
         val group = model.toGroupModel()
-        return when (val res = remoteDataSource.runSafely(DeleteGroupJob2(remoteDataSource, group))) {
+        return when (val res = remoteDataSource.runSafely(UpdateGroupJob(remoteDataSource, group))) {
             is Result.Success -> {
                 Result.Success(model)
             }
@@ -87,7 +91,7 @@ class SavedLocationsRepository(
     suspend fun getLocations(): Result<List<LocationUiModel>> {
         return when (val a = remoteDataSource.runSafely(LocationListQuery(remoteDataSource))) {
             is Result.Success -> {
-                val list = a.data.map {
+                val list = (a.data as List<Location>).map {
                     // Normalise the date part that follows the first colon, when it parses
                     val time = it.time
                     val colonIndex = time.indexOf(":")
@@ -151,10 +155,10 @@ class SavedLocationsRepository(
 
     suspend fun deleteLocation(model: LocationUiModel): Result<List<LocationUiModel>> {
         val location = model.toLocationModel()
-        return when (val res = remoteDataSource.runSafely(DeleteLocationJob2(remoteDataSource, location))) {
+        return when (val res = remoteDataSource.runSafely(UpdateLocationJob(remoteDataSource, location))) {
             is Result.Success -> {
-                // After a successful delete the whole list is reloaded, so deleting the last
-                // location yields Result.Empty.
+                // After a successful update the whole list is reloaded, so an empty table
+                // yields Result.Empty.
                 getLocations()
             }
 
@@ -174,7 +178,7 @@ class SavedLocationsRepository(
                 val model2 = location.toLocationUiModel()
                 // The result of this call is not checked. Success(model) follows whenever the
                 // local job succeeded.
-                withContext(Dispatchers.IO) { DeleteLocationCoroutine(localDataSource, model2) }
+                withContext(Dispatchers.IO) { (DeleteLocationCoroutine(localDataSource, model2, null) as suspend CoroutineScope.() -> Any?)(this) }
                 Result.Success(model)
             }
 
@@ -195,17 +199,17 @@ class SavedLocationsRepository(
             is Result.Success -> {
                 // Upload only the locations not yet synced, then mark them locally
                 val list =
-                    locations.data.filter { i -> i.sync == false }.map { it.toLocationUiModel() }
+                    (locations.data as List<Location>).filter { i -> i.sync == false }.map { it.toLocationUiModel() }
                 // This also runs when no location is pending, with an empty list.
                 val firestore = withContext(Dispatchers.IO) {
-                    LocationListUploadCoroutine(list.map { it.toLocationModel() }, localDataSource)
+                    uploadLocationList(list.map { it.toLocationModel() }, localDataSource)
                 }
                 when (firestore) {
                     is Result.Error -> return Result.Error(firestore.exception)
                     is Result.Success -> {
                         // Rows are marked synced only after the Firestore upload succeeds, so a
                         // failed upload leaves them unsynced for the next call.
-                        remoteDataSource.sync(list.map { it.toLocationModel() })
+                        remoteDataSource.syncLocations(ArrayList(list.map { it.toLocationModel() }))
                         return Result.Success(true)
                     }
                     else -> {
@@ -221,7 +225,7 @@ class SavedLocationsRepository(
 
     suspend fun importLocations(token: String): Result<Boolean> {
         val list = withContext(Dispatchers.IO) {
-            FirestoreLocationFetcher(localDataSource,token)
+            fetchLocationsFromFirestore(localDataSource,token)
         }
         when(list){
             is Result.Success->{
@@ -240,7 +244,7 @@ class SavedLocationsRepository(
 
     suspend fun uploadAll():Result<Boolean> {
         val firestore = withContext(Dispatchers.IO){
-            DeleteAllLocationsCoroutine(localDataSource)
+            (DeleteAllLocationsCoroutine(localDataSource, null) as suspend CoroutineScope.() -> Result<Boolean>)(this)
         }
         when(firestore){
             is Result.Success->{
@@ -273,7 +277,7 @@ class SavedLocationsRepository(
             it.toLocationModel()
         }
         val result = withContext(Dispatchers.IO){
-            LocationBatchProcessor(firestoreLocations,localDataSource,random)
+            LocationBatchProcessor(firestoreLocations,localDataSource,random).process()
         }
         return when(result){
             is Result.Success ->{

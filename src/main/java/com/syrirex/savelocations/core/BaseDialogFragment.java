@@ -10,13 +10,13 @@ import androidx.fragment.app.DialogFragment;
 
 import app.dynamite.ToastUtils;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.injection.Intrinsics;
 
 import com.syrirex.savelocations.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base class that builds its VB through the injected inflater function. The binding exists

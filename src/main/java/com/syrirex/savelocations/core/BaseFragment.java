@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,4 +58,56 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     public abstract void setUpView();
+
+    private AdView adView;
+    private boolean controlUserLogin = true;
+
+    /**
+     * The screen's banner: hidden for a premium user, shown otherwise. showBannerAds loads it.
+     */
+    public void setAdView(AdView adView, boolean isPremium) {
+        this.adView = adView;
+        adView.setVisibility(isPremium ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Loads an ad into the banner given to setAdView, unless the user is premium.
+     */
+    public void showBannerAds(boolean isPremium) {
+        if (adView != null && !isPremium) {
+            adView.loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    /**
+     * Screens a signed-out user reaches from the sign-in flow (terms, the improve-maps page, phone
+     * sign-in) turn the signed-in check off for themselves.
+     */
+    public void disableControlUserLogin() {
+        controlUserLogin = false;
+    }
+
+    public boolean isControlUserLogin() {
+        return controlUserLogin;
+    }
+
+    /**
+     * A two-button alert: onPositive runs only when the positive button is pressed; the negative
+     * button just closes it.
+     */
+    public void showAlertDialog(String title, String message, String positive, String negative, kotlin.jvm.functions.Function0<kotlin.Unit> onPositive) {
+        new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positive, (dialog, which) -> onPositive.invoke())
+                .setNegativeButton(negative, null)
+                .show();
+    }
+
+    /**
+     * A short toast with the message, over this screen.
+     */
+    public void showToast(String message) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

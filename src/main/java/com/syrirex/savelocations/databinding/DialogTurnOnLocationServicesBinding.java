@@ -13,7 +13,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the one view callers use from the turn-on-location-services dialog layout.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.syrirex.savelocations.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the only view; no children are looked up.

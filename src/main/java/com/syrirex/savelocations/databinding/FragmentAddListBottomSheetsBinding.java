@@ -16,7 +16,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes six views of the add-list bottom sheet; three more are required by bind but not kept.

@@ -17,7 +17,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the edit-group bottom sheet; nine fields are kept out of thirteen views checked.

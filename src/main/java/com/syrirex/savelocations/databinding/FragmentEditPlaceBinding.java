@@ -14,7 +14,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the edit-place layout, whose root is a CardView rather than a ConstraintLayout.

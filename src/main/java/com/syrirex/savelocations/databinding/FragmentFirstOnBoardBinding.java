@@ -13,7 +13,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Onboarding page binding with a LinearLayout root; only the next button is kept.

@@ -17,7 +17,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the premium layout with a ScrollView root; seven views are kept out of twenty-two

@@ -28,7 +28,7 @@ public final class FragmentPremiumPlanBinding implements a_2 {
     public final TextView requestDateText;
     public final TextView descriptionText;
     public final ConstraintLayout rootView;
-    public final View statusBarView;
+    public final View viewStatusBar;
 
     /**
      * Four TextView parameters come in a row. Their order must match the call in bind(), or text
@@ -43,7 +43,7 @@ public final class FragmentPremiumPlanBinding implements a_2 {
         this.priceText = textView2;
         this.requestDateText = textView3;
         this.descriptionText = textView4;
-        this.statusBarView = view;
+        this.viewStatusBar = view;
     }
 
     public static FragmentPremiumPlanBinding bind(View view) {

@@ -52,6 +52,18 @@ public final class FragmentSelectImageBottomBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_select_image_bottom, null, false));
   }
 
+  /**
+   * Inflated with the parent's layout params; attached to it only when attachToParent is true.
+   */
+  @NonNull
+  public static FragmentSelectImageBottomBinding inflate(@NonNull LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_select_image_bottom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentSelectImageBottomBinding bind(@NonNull View rootView) {
     // Any missing view leaves the block with its id for the error message.

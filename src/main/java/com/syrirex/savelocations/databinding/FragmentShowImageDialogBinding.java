@@ -52,6 +52,18 @@ public final class FragmentShowImageDialogBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_show_image_dialog, null, false));
   }
 
+  /**
+   * Inflated with the parent's layout params; attached to it only when attachToParent is true.
+   */
+  @NonNull
+  public static FragmentShowImageDialogBinding inflate(@NonNull LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_show_image_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentShowImageDialogBinding bind(@NonNull View rootView) {
     // Any missing view leaves the block with its id for the error message.

@@ -37,16 +37,16 @@ public final class FragmentSpecialOfferBinding implements BindingRoot {
     public final MaterialButton subscribeButton;
 
     @NonNull
-    public final TextView offerPriceText;
+    public final TextView price;
 
     @NonNull
-    public final TextView offerPriceBeforeText;
+    public final TextView strikeText;
 
     /**
      * Set from tv_sub_weekly.
      */
     @NonNull
-    public final TextView weeklyText;
+    public final TextView weeklyPrice;
 
     public FragmentSpecialOfferBinding(@NonNull ScrollView rootView,
             @NonNull ImageView closeButton, @NonNull MaterialButton subscribeButton,
@@ -55,9 +55,9 @@ public final class FragmentSpecialOfferBinding implements BindingRoot {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.subscribeButton = subscribeButton;
-        this.offerPriceText = offerPriceText;
-        this.offerPriceBeforeText = offerPriceBeforeText;
-        this.weeklyText = weeklyText;
+        this.price = offerPriceText;
+        this.strikeText = offerPriceBeforeText;
+        this.weeklyPrice = weeklyText;
     }
 
     @Override

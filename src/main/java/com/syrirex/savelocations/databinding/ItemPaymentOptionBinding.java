@@ -10,7 +10,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_payment_option. Field names differ from the layout IDs: content is

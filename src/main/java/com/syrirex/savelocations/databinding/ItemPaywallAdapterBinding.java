@@ -11,7 +11,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_paywall_adapter. checkbox, description and title are read from checkboxPaywall,

@@ -11,7 +11,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_user_comment. doctorRating comes from rb_doctor_rating and must be a

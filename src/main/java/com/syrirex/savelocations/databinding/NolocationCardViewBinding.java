@@ -11,7 +11,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root, yet bind requires cardView, cardView5, cardviewalert, textView14 and

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrirex.savelocations.R;
 
-import coroutines.ViewFinder;
+import views.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for otp_timer_view. progress, resendText and timer are read from pg_otp, tv_otp_again

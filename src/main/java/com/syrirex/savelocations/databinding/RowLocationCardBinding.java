@@ -14,7 +14,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView, so row_location_card must have a CardView as its top element or bind

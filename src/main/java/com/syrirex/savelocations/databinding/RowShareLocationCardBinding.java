@@ -11,7 +11,7 @@ import com.syrirex.savelocations.R;
 
 import coroutines.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for row_share_location_card, with a LinearLayout root. It uses several of the same ID

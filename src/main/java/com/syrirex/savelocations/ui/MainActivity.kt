@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -16,6 +15,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
+import app.savelocations.tasks.MainActivityCallback
+import app.savelocations.tasks.SettingsInsetsListener
+import app.savelocations.tasks.loadLocationsCoroutine2
 import billing.CustomerInfoListener
 import com.karumi.dexter.Dexter
 import com.syrirex.savelocations.BuildConfig
@@ -28,22 +30,22 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
-    private lateinit var locationPermissionNeededDialog: LocationPermissionNeededDialog
+    lateinit var locationPermissionNeededDialog: LocationPermissionNeededDialog
 
     /**
      * Lazy because the navHost fragment exists only after setContentView; the !! throws if that id
      * is absent.
      */
-    private val navController by lazy { supportFragmentManager.findFragmentById(R.id.navHost)!!.findNavController() }
+    private val navController by lazy { supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.findNavController() }
     var isPermissionDialogShowing = false
 
-    private val locationPermissionState = MutableLiveData<Boolean>()
+    val locationPermissionState = MutableLiveData<Boolean>()
 
-    private val viewModel: SharedViewModel by viewModels()
-    private val state: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val stateLiveData: LiveData<Any?> = state
+    val viewModel: SharedViewModel by viewModels()
+    @JvmField val pendingState: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val stateLiveData: LiveData<Any?> = pendingState
     /**
      * Registered as a property initializer because launchers must be registered before the
      * activity is started.
@@ -84,7 +86,7 @@ class MainActivity : AppCompatActivity() {
         }
         val insetsListener = SettingsInsetsListener(this)
         window?.decorView?.setOnApplyWindowInsetsListener(insetsListener)
-        viewModel.viewModelScope.launch { viewModel.initialLoad() }
+        viewModel.viewModelScope.launch { viewModel.loadLocationsCoroutine2() }
     }
 
     override fun onResume() {
@@ -99,8 +101,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onStart() {
         locationPermissionState.observe(this) { if (!it) requestLocationPermission() }
-        // False opens the force update screen; true pops it if it is showing.
-        viewModel.forceUpdateRequired.observe(this) { if (!it) navController.navigate(R.id.forceUpdateFragment) else if (navController.currentDestination?.id == R.id.forceUpdateFragment) navController.navigateUp() }
+        // True opens the force update screen; false pops it if it is showing.
+        viewModel.forceUpdateRequired.observe(this) { if (it == true) navController.navigate(R.id.forceUpdateFragment) else if (navController.currentDestination?.id == R.id.forceUpdateFragment) navController.navigateUp() }
         viewModel.selectedLocation.observe(this) { if (BuildConfig.DEBUG) Timber.d("Location $it") }
         viewModel.locations.observe(this) { if (BuildConfig.DEBUG) Timber.d("$it") }
         super.onStart()
@@ -121,8 +123,8 @@ class MainActivity : AppCompatActivity() {
             if (isPermissionDialogShowing) locationPermissionNeededDialog.dismissDialog()
             locationPermissionState.value = true
         } else {
-            val onPermissionGranted = OnPermissionGrantedCallback(this)
-            val onPermissionDenied = OnPermissionDeniedCallback(this)
+            val onPermissionGranted = MainActivityCallback(this, 0)
+            val onPermissionDenied = MainActivityCallback(this, 1)
             // Errors from the request are routed to the same handler as a denial.
             Dexter.withContext(this)
                 .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)

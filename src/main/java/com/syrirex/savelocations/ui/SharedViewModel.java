@@ -7,18 +7,22 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import cache.CacheManager;
+import storage.AppStorage;
 import collections.MapSupport;
-import config.RemoteConfigCompleteListener;
+import app.core.RemoteConfigListener;
 import coroutines.ViewModelScopes;
 import manager.Manager;
 import pstore.savelocations.repository.SavedLocationsRepository;
 import runtime.KtRuntime;
-import settings.AppSettings;
-import app.savelocations.tasks.LoadGroupsCoroutine;
-import app.savelocations.tasks.LoadLocationsCoroutine;
-import app.savelocations.tasks.LoadLocationsCoroutine2;
-import tasks.ReloadCoroutine;
+import app.net.Worker;
+import app.savelocations.tasks.DeleteGroupCoroutineKt;
+import app.savelocations.tasks.LoadGroupCoroutineKt;
+import app.savelocations.tasks.LoadGroupsCoroutineKt;
+import app.savelocations.tasks.UpdateGroupCoroutineKt;
+import com.syrirex.savelocations.data.model.GroupUiModel;
+import app.savelocations.tasks.LoadLocationsCoroutineKt;
+import app.savelocations.tasks.LoadLocationsCoroutine2Kt;
+import app.savelocations.tasks.ReloadCoroutineKt;
 import app.savelocations.tasks.SharedViewModelObserver;
 import tuples.ValuePair;
 import user.UserRepository;
@@ -35,9 +39,9 @@ import javax.inject.Inject;
 public final class SharedViewModel extends ViewModel {
     public final SavedLocationsRepository locationRepository;
     public final UserRepository userRepository;
-    public final AppSettings settings;
-    public final CacheManager cacheManager;
-    public final MutableLiveData locations = new MutableLiveData();
+    public final Worker settings;
+    public final AppStorage cacheManager;
+    public final MutableLiveData<Boolean> locations = new MutableLiveData<>();
     public final MutableLiveData errorMessage = new MutableLiveData();
     public final MutableLiveData isLoading = new MutableLiveData();
     public final MutableLiveData downloadStatus = new MutableLiveData();
@@ -68,15 +72,15 @@ public final class SharedViewModel extends ViewModel {
             SavedLocationsRepository repository,
             Manager manager,
             UserRepository userRepository,
-            AppSettings settings,
-            CacheManager cacheManager
+            Worker settings,
+            AppStorage cacheManager
     ) {
         this.locationRepository = repository;
         this.userRepository = userRepository;
         this.settings = settings;
         this.cacheManager = cacheManager;
         // Runs in this ViewModel's scope. The constructor returns before loading finishes.
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, new LoadLocationsCoroutine2(this, null), 3);
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutine2Kt.loadLocationsCoroutine2(this, cont), 3);
         setupForceUpdateConstraint();
     }
 
@@ -88,14 +92,14 @@ public final class SharedViewModel extends ViewModel {
         instance.setDefaultsAsync(MapSupport.mapOf(new ValuePair("android_force_update_required", Boolean.FALSE),
                 new ValuePair("android_force_update_required_version", "2.3.0"),
                 new ValuePair("android_force_update_store_url", "store_url")))
-                .addOnCompleteListener(new RemoteConfigCompleteListener(instance, observer, 0));
+                .addOnCompleteListener(new RemoteConfigListener(instance, observer, 0));
     }
 
     /**
      * A static helper that takes the model explicitly instead of using an instance method.
      */
     public static final void setPermissionGranted(SharedViewModel model, boolean value) {
-        model.permissionGranted.i(value);
+        model.permissionGranted.setValue(value);
     }
 
     /**
@@ -103,18 +107,18 @@ public final class SharedViewModel extends ViewModel {
      * can overlap.
      */
     public void refreshData() {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, new LoadGroupsCoroutine(this, null), 3);
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupsCoroutineKt.loadGroupsCoroutine(this, cont), 3);
     }
 
     public void reload() {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ReloadCoroutine(this, null), 3);
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> ReloadCoroutineKt.reloadCoroutine(this, cont), 3);
     }
 
     /**
      * This change is one-way: nothing in this class sets the flag back to FALSE.
      */
     public void markForceUpdateRequired() {
-        this.forceUpdateRequired.i(Boolean.TRUE);
+        this.forceUpdateRequired.setValue(Boolean.TRUE);
     }
 
     /**
@@ -122,7 +126,40 @@ public final class SharedViewModel extends ViewModel {
      * method returns.
      */
     public void clearLocations() {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, new LoadLocationsCoroutine(this, null), 3);
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutineKt.loadLocationsCoroutine(this, cont), 3);
+    }
+
+    /**
+     * Counts this device's logins. The first one also stores its time as first_time, from which
+     * the home screen's premium offer runs for 30 minutes.
+     */
+    public void incrementDeviceLoginCount() {
+        android.content.SharedPreferences prefs = cacheManager.prefs;
+        android.content.SharedPreferences.Editor editor = prefs.edit().putInt("device_login_count", prefs.getInt("device_login_count", 0) + 1);
+        if (!prefs.contains("first_time")) {
+            editor.putLong("first_time", System.currentTimeMillis());
+        }
+        editor.apply();
+    }
+
+    /**
+     * Group filter of the home screen's list and map: every saved location when all is true, else
+     * those of the named group (published on errorMessage, as a load does).
+     */
+    public void listLocationOnMap(boolean all, String group) {
+        tasks.RunSearchKt.listGroupLocations(this, all, group);
+    }
+
+    public void addGroup(GroupUiModel group) {
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupCoroutineKt.loadGroupCoroutine(this, group, cont), 3);
+    }
+
+    public void updateGroup(GroupUiModel group) {
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> UpdateGroupCoroutineKt.updateGroupCoroutine(this, group, cont), 3);
+    }
+
+    public void deleteGroup(GroupUiModel group) {
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> DeleteGroupCoroutineKt.deleteGroupCoroutine(this, group, cont), 3);
     }
 
 }

@@ -2,8 +2,7 @@ package com.syrirex.savelocations.data.model;
 
 public final class LocationKt {
     public static final LocationUiModel toLocationUiModel(Location location) {
-        // The twelfth argument is always false, whatever the entity holds. The trailing 2048 and
-        // null are passed as they stand.
-        return new LocationUiModel(location.getImage(), location.getUid(), location.getTitle(), location.getNote(), location.getList(), location.getColor(), location.getTime(), location.getAddress(), location.getLatitude(), location.getLongitude(), location.getSync(), false, 2048, null);
+        // The twelfth argument is always false, whatever the entity holds.
+        return new LocationUiModel(location.getImage(), location.getUid(), location.getTitle(), location.getNote(), location.getList(), location.getColor(), location.getTime(), location.getAddress(), location.getLatitude(), location.getLongitude(), location.getSync(), false);
     }
 }

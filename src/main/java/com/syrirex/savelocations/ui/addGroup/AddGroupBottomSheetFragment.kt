@@ -99,14 +99,14 @@ class AddGroupBottomSheetFragment(private val onAddGroup: ((GroupUiModel) -> Uni
     private fun initListeners() {
         // Name and color are read when the button is clicked, so later edits and picks are
         // included.
-        binding.saveSheet2.setSafeOnClickListener { addGroup(binding.groupName.text.toString(), selectColor) }
+        binding.saveSheet.setSafeOnClickListener { addGroup(binding.groupName.text.toString(), selectColor) }
         binding.closeButton.setSafeOnClickListener { dismiss() }
         binding.groupName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Save is enabled only while the name has a non-whitespace character.
-                binding.saveSheet2.isEnabled = !s.isNullOrBlank()
+                binding.saveSheet.isEnabled = !s.isNullOrBlank()
             }
         })
     }

@@ -22,6 +22,11 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import app.addlocation.AddLocationCallback
+import app.savelocations.tasks.addLocationCoroutine
+import app.savelocations.tasks.resolveAddressCoroutine
+import app.savelocations.tasks.saveLocationCoroutine
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -33,6 +38,7 @@ import com.syrirex.savelocations.data.model.GroupUiModel
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.databinding.AddLocationBottomSheetBinding
 import com.syrirex.savelocations.ui.SharedViewModel
+import com.syrirex.savelocations.ui.addGroup.AddGroupBottomSheetFragment
 import com.syrirex.savelocations.ui.selectImage.SelectImageBottomFragment
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.bitmapToByteArray
@@ -42,6 +48,7 @@ import extensions.showView
 import extensions.showZoomedInImageDialog
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.launch
 import app.dynamite.ToastUtils
 import utils.setOnClick
 
@@ -210,13 +217,13 @@ class AddLocationBottomSheetFragment(
 
     fun showSelectImageBottomSheet() {
         val bottomSheet = SelectImageBottomFragment(
-            onTakePhotoClicked = {
+            {
+                chooseFromLibrary()
+            },
+            {
                 lastPermissionRequestCode =
                     REQUEST_CODE_CAMERA_PERMISSION
                 requestPermissionLauncher.launch(Manifest.permission.CAMERA)
-            },
-            onChooseFromLibraryClicked = {
-                chooseFromLibrary()
             }
         )
         bottomSheet.show(
@@ -345,18 +352,18 @@ class AddLocationBottomSheetFragment(
             // In edit mode the address is looked up only when the stored one is empty. A null
             // address does not trigger a lookup. New locations always look it up.
             if (location?.address?.isEmpty() == true) {
-                viewModel.fetchAddress(
+                viewModel.viewModelScope.launch { viewModel.resolveAddressCoroutine(
                     userLocation,
                     Geocoder(requireContext())
-                )
+                ) }
             }
         } else {
-            viewModel.fetchAddress(
+            viewModel.viewModelScope.launch { viewModel.resolveAddressCoroutine(
                 userLocation,
                 Geocoder(requireContext())
-            )
+            ) }
         }
-        viewModel.loadLocations()
+        viewModel.clearLocations()
 
         initKeyword()
     }
@@ -396,13 +403,20 @@ class AddLocationBottomSheetFragment(
             // gaps such as a navigation bar do not.
             if (keypadHeight > screenHeight * 0.15) {
                 // Keyboard is visible
-                layoutParams.bottomMargin = keypadHeight - offsetDp - dpToPx(24)  // Convert dp to px
-                targetView.layoutParams = layoutParams
+                val margin = keypadHeight - offsetDp - dpToPx(24)  // Convert dp to px
+                // Setting the params asks for a new layout pass, which would call this listener
+                // again; they are set only when the margin changes.
+                if (layoutParams.bottomMargin != margin) {
+                    layoutParams.bottomMargin = margin
+                    targetView.layoutParams = layoutParams
+                }
                 onKeyboardVisibilityChanged?.invoke(true)
             } else {
                 // Keyboard is hidden, return margin to the default
-                layoutParams.bottomMargin = dpToPx(defaultMarginDp)  // Default margin when hidden
-                targetView.layoutParams = layoutParams
+                if (layoutParams.bottomMargin != dpToPx(defaultMarginDp)) {
+                    layoutParams.bottomMargin = dpToPx(defaultMarginDp)  // Default margin when hidden
+                    targetView.layoutParams = layoutParams
+                }
                 onKeyboardVisibilityChanged?.invoke(false)
             }
         }
@@ -424,27 +438,22 @@ class AddLocationBottomSheetFragment(
 
 
     /**
-     * Observes the ViewModel for loading states and navigation events.
+     * Observes the ViewModel for the loading state, the groups and the looked-up address.
      * Manages UI visibility based on the loading state.
      */
 
     private fun observeViewModel() {
         // Observe loading state changes
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.animationView.visibility = if (isLoading) View.VISIBLE else View.GONE
-            binding.rootView.visibility = if (isLoading) View.GONE else View.VISIBLE
+        viewModel.permissionGranted.observe(viewLifecycleOwner) { isLoading ->
+            binding.root.findViewById<View>(R.id.animationView)?.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+            binding.rootView.visibility = if (isLoading == true) View.GONE else View.VISIBLE
         }
 
-        // Observe navigation events
-        viewModel.navigationEvent.observe(viewLifecycleOwner) {
-            // The ViewModel is scoped to the activity, so a true value would still be replayed to
-            // the next sheet that observes it. Resetting it after dismiss() stops that sheet from
-            // closing at once.
-            if (it) {
-                dismiss()  // Trigger any relevant action
-                viewModel.resetNavigationEvent()  // Reset the navigation event once handled
-            }
-        }
+        // The groups fill the group dropdown.
+        viewModel.isLoading.observe(viewLifecycleOwner) { AddLocationCallback(this, 5)(it) }
+
+        // The address looked up for the location fills the address field.
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { AddLocationCallback(this, 6)(it) }
 
     }
 
@@ -457,11 +466,14 @@ class AddLocationBottomSheetFragment(
         }
 
         // Save button click listener
+        // Saves (or updates) in the view model's scope, reloads the list, and closes the sheet.
         binding.saveButton.setOnClick {
-            viewModel.saveOrEditLocation(
-                getSaveOrEditLocation(),
-                isEdit
-            )
+            val model = getSaveOrEditLocation()
+            viewModel.viewModelScope.launch {
+                if (isEdit) addLocationCoroutine(viewModel, model) else saveLocationCoroutine(viewModel, model)
+                viewModel.clearLocations()
+            }
+            dismiss()
         }
 
 
@@ -488,8 +500,8 @@ class AddLocationBottomSheetFragment(
                 binding.clearImage.hideView()
         }
 
-        binding.addGroupBtn.setOnClick {
-            val addNewList = AddNewListBottomSheet()
+        binding.addGroupButton.setOnClick {
+            val addNewList = AddGroupBottomSheetFragment { AddLocationCallback(this, 3)(it) }
             addNewList.show(childFragmentManager,addNewList.tag)
         }
     }

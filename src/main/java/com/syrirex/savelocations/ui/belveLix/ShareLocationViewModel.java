@@ -2,7 +2,7 @@ package com.syrirex.savelocations.ui.belveLix;
 
 import coroutines.CoroutineScopes;
 import pstore.savelocations.repository.SavedLocationsRepository;
-import app.belvelix.LoadSharedLocations;
+import app.belvelix.LoadSharedLocationsKt;
 import support.KotlinSupport;
 
 /**
@@ -14,11 +14,11 @@ public final class ShareLocationViewModel extends androidx.lifecycle.ViewModel {
     @org.jetbrains.annotations.NotNull()
     public final SavedLocationsRepository repository;
     @org.jetbrains.annotations.NotNull()
-    public final androidx.lifecycle.MutableLiveData<java.lang.String> shareLinkLiveData;
+    public final androidx.lifecycle.MutableLiveData shareLinkLiveData;
     @org.jetbrains.annotations.NotNull()
-    public final androidx.lifecycle.MutableLiveData<java.lang.String> shareErrorLiveData;
+    public final androidx.lifecycle.MutableLiveData shareErrorLiveData;
     @org.jetbrains.annotations.NotNull()
-    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> shareStatusLiveData;
+    public final androidx.lifecycle.MutableLiveData shareStatusLiveData;
     
     @javax.inject.Inject()
     public ShareLocationViewModel(@org.jetbrains.annotations.NotNull()
@@ -31,6 +31,6 @@ public final class ShareLocationViewModel extends androidx.lifecycle.ViewModel {
         shareErrorLiveData = new androidx.lifecycle.MutableLiveData<>();
         shareStatusLiveData = new androidx.lifecycle.MutableLiveData<>();
         // Starts loading in the view model scope with the default context and start mode
-        KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, new LoadSharedLocations(this, null), 3);
+        KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> LoadSharedLocationsKt.loadSharedLocations(this, cont), 3);
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.KtRuntime;
 
 /**
@@ -30,7 +30,6 @@ public final class LocationPermissionNeededDialog extends Hilt_LocationPermissio
 
     public LocationPermissionNeededDialog(@NotNull Function0 onOkClickListener) {
         KtRuntime.checkNotNullParameter(onOkClickListener, "onOkClickListener");
-        super();
         this.onOkClickListener = onOkClickListener;
     }
 

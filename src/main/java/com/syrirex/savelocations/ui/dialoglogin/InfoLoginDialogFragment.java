@@ -26,7 +26,6 @@ public final class InfoLoginDialogFragment extends DialogFragment {
 
     public InfoLoginDialogFragment(Function0 onLoginClick) {
         KtRuntime.checkNotNullParameter(onLoginClick, "onLoginClick");
-        super();
         this.onLoginClick = onLoginClick;
     }
 

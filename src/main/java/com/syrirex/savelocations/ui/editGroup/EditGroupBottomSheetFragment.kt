@@ -101,7 +101,7 @@ class EditGroupBottomSheetFragment(val group: GroupUiModel) : Hilt_EditGroupBott
     }
 
     private fun initListeners() {
-        binding.saveSheet2.setSafeOnClickListener {
+        binding.saveSheet.setSafeOnClickListener {
             // copy() keeps every other field of the group unchanged, so the update applies to the
             // same group.
             updateGroup(group.copy(name = binding.groupName.text.toString(), color = selectColor))
@@ -111,7 +111,7 @@ class EditGroupBottomSheetFragment(val group: GroupUiModel) : Hilt_EditGroupBott
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.saveSheet2.isEnabled = !s.isNullOrBlank()
+                binding.saveSheet.isEnabled = !s.isNullOrBlank()
             }
         })
 

@@ -36,7 +36,6 @@ public final class EditPlaceDialogFragment extends Hilt_EditPlaceDialogFragment 
     public EditPlaceDialogFragment(LocationUiModel locationUiModel, Function1 onEditListener) {
         KtRuntime.checkNotNullParameter(locationUiModel, "locationUiModel");
         KtRuntime.checkNotNullParameter(onEditListener, "onEditListener");
-        super();
         this.locationUiModel = locationUiModel;
         this.onEditListener = onEditListener;
     }
@@ -73,7 +72,7 @@ public final class EditPlaceDialogFragment extends Hilt_EditPlaceDialogFragment 
     }
 
     private void initListeners() {
-        binding.editButton.setOnClickListener(v -> saveChanges(this, v));
+        binding.editbutton.setOnClickListener(v -> saveChanges(this, v));
 
         binding.editCloseButton.setOnClickListener(v -> closeDialog(this, v));
     }
@@ -100,7 +99,7 @@ public final class EditPlaceDialogFragment extends Hilt_EditPlaceDialogFragment 
     }
 
     // Only non-empty fields overwrite the stored values.
-    private static final void saveChanges(EditPlaceDialogFragment this$0, View view) {
+    public static final void saveChanges(EditPlaceDialogFragment this$0, View view) {
         KtRuntime.checkNotNullParameter(this$0, "this$0");
         FragmentEditPlaceBinding binding = this$0.binding;
         CharSequence newTitle = String.valueOf(binding.editMapsTitle.getEditText() != null ? binding.editMapsTitle.getEditText().getText() : null);
@@ -133,7 +132,7 @@ public final class EditPlaceDialogFragment extends Hilt_EditPlaceDialogFragment 
     /**
      * Closing discards what was typed; only saveChanges writes to the model.
      */
-    private static final void closeDialog(EditPlaceDialogFragment this$0, View view) {
+    public static final void closeDialog(EditPlaceDialogFragment this$0, View view) {
         KtRuntime.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }

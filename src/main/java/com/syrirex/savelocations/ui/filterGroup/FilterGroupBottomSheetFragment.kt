@@ -14,7 +14,8 @@ import com.syrirex.savelocations.ui.SharedViewModel
 import com.syrirex.savelocations.ui.addGroup.AddGroupBottomSheetFragment
 import com.syrirex.savelocations.ui.editGroup.EditGroupBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
-import selectgroup.SelectGroupAdapter
+import groups.GroupAdapter
+import app.lambdas.MultiLambda
 
 @AndroidEntryPoint
 class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit, val oldSelectedGroup: String? = null) :
@@ -23,7 +24,7 @@ class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit
     private lateinit var _binding: FragmentFilterGroupBottomSheetBinding
     private val binding get() = _binding
     private val viewModel: SharedViewModel by activityViewModels()
-    val adapter: SelectGroupAdapter by lazy { SelectGroupAdapter() }
+    val adapter: GroupAdapter by lazy { GroupAdapter(::editGroup) }
 
     fun editGroup(group: GroupUiModel) {
         // The "all groups" entry is never editable; tapping it opens nothing.
@@ -75,8 +76,8 @@ class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit
 
     private fun observeViewModel() {
         // Groups added or edited in child sheets reach the list through this observer.
-        viewModel.groups.observe(viewLifecycleOwner) { groups ->
-            adapter.submitList(groups)
+        viewModel.isLoading.observe(viewLifecycleOwner) { groups ->
+            MultiLambda(this, 4).invoke(groups)
         }
 
     }
@@ -103,7 +104,26 @@ class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit
         binding.rcvFilterGroup.adapter = adapter
         initListeners()
         observeViewModel()
-        viewModel.loadLocations()
+        viewModel.clearLocations()
         return binding.root
+    }
+
+    companion object {
+        // Entry points of filtergroup.FilterGroupClickListener; each runs the listener that
+        // initListeners set on the close, add-group and apply buttons.
+        @JvmStatic
+        fun onFirstViewClick(fragment: FilterGroupBottomSheetFragment, view: View) {
+            fragment.binding.closeButton.callOnClick()
+        }
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: FilterGroupBottomSheetFragment, view: View) {
+            fragment.binding.addNewGroup.callOnClick()
+        }
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: FilterGroupBottomSheetFragment, view: View) {
+            fragment.binding.addFilterButton.callOnClick()
+        }
     }
 }

@@ -4,11 +4,13 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
+import app.billing.PremiumStatus
+import app.core.SingleUseHolder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syrirex.savelocations.R
@@ -24,6 +26,7 @@ import extensions.observeChanges
 import extensions.setSafeOnClickListener
 import home.HomeCountdownTimer
 import home.HomePagerAdapter
+import tasks.runSearch
 
 @AndroidEntryPoint
 class HomeFragment :
@@ -31,7 +34,7 @@ class HomeFragment :
 
     val viewModel: SharedViewModel by activityViewModels()
     private var countDownTimer: CountDownTimer? = null
-    private var oldSelectedGroup = ""
+    var oldSelectedGroup = ""
     private var adapter: HomePagerAdapter? = null
     /**
      * Order matters: index 0 is the list tab and index 1 the map tab, which onTabConfigured and
@@ -54,7 +57,7 @@ class HomeFragment :
 
     private fun initListeners() {
         binding.customSearchView.setSearchActionListener {
-            viewModel.setSearchQuery(it)
+            runSearch(viewModel, it)
         }
         binding.homeFilterMenuLayout.setSafeOnClickListener {
             FilterGroupBottomSheetFragment({
@@ -69,11 +72,11 @@ class HomeFragment :
 
     private fun initStatusBarHeight() {
         val mainActivity = requireActivity() as MainActivity
-        observeChanges(mainActivity.state) { height ->
-            val layoutParams = binding.root.layoutParams as ConstraintLayout.LayoutParams
+        observeChanges(mainActivity.pendingState) { height ->
+            val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             // Pushes the screen below the status bar height reported by MainActivity, plus an
             // extra 24.
-            layoutParams.topMargin = height + 24
+            layoutParams.topMargin = (height as Int) + 24
             binding.root.layoutParams = layoutParams
         }
     }
@@ -90,7 +93,7 @@ class HomeFragment :
             onTabConfigured(tab, position)
         }.attach()
         // Moves the tab indicator to the page the ViewPager already shows.
-        tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true, true)
+        tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true)
         // Swiping is disabled, so pages change only through the tabs or code.
         viewPager.isUserInputEnabled = false
     }
@@ -104,15 +107,15 @@ class HomeFragment :
         tab.text = tabName
     }
     private fun observeLiveDataViewModel() {
-        viewModel.permissionGranted.observe(viewLifecycleOwner, ::onPermissionConfirmationDetermined)
+        (requireActivity() as MainActivity).locationPermissionState.observe(viewLifecycleOwner, ::onPermissionConfirmationDetermined)
 
         observeChanges(viewModel.locations) {
             startCountdownFromFirstLogin()
         }
 
-        viewModel.deleteResult.observe(viewLifecycleOwner, ::onDeleteResultAvailable)
+        viewModel.deleteResult.observe(viewLifecycleOwner) { onDeleteResultAvailable((it as SingleUseHolder<Boolean>).consume()) }
 
-        viewModel.shareLink.observe(viewLifecycleOwner, ::onShareLinkAvailable)
+        viewModel.shareLink.observe(viewLifecycleOwner) { onShareLinkAvailable(it as String?) }
 
     }
 
@@ -120,10 +123,10 @@ class HomeFragment :
         if (isGranted) {
             // VIP users get the offer hidden and no countdown. Only non-VIP users increase the
             // login count and may see the timer.
-            viewModel.isPremiumUser { isVip ->
+            PremiumStatus.isPremium.let { isVip ->
                 if (isVip) {
-                    viewModel.setVipStatus(true)
-                    viewModel.setTimerStatus(true)
+                    viewModel.locations.value = true
+                    countDownTimer?.cancel()
                     binding.clPremiumOffer.visibility = View.GONE
                 } else {
                     viewModel.incrementDeviceLoginCount()

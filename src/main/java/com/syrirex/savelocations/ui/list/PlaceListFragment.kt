@@ -1,11 +1,13 @@
 package com.syrirex.savelocations.ui.list
 
-import actions.LocationAction
+import android.view.View
 import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.billing.PremiumStatus
+import app.savelocations.tasks.updateLocationCoroutine
 import com.google.android.gms.maps.model.LatLng
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.core.BaseFragment
@@ -17,18 +19,23 @@ import com.syrirex.savelocations.ui.addLocation.AddLocationBottomSheetFragment
 import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment
 import com.syrirex.savelocations.ui.showImage.ShowImageDialogFragment
 import com.syrirex.savelocations.ui.showTransactions.ShowTransactionsFragment
+import com.syrirex.savelocations.utils.PlaceCardClick
 import com.revenuecat.purchases.Purchases
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.gone
 import extensions.navigateSafe
 import extensions.visible
-import helpers.isInternetAvailable
-import helpers.openLocationUrl
+import network.NetworkUtils
+import maps.openInGoogleMaps
 import home.HomeFragmentDirections
 import maps.shareLocation
+import app.ui.list.CartItemClickHandler
 import app.ui.list.LocationListAdapter
+import app.ui.list.PlaceListActionRunnable
+import app.ui.list.PlaceListClickListener
 import app.ui.list.PlaceListResultObserver
-import purchases.CustomerInfoListener
+import billing.CustomerInfoListener
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PlaceListFragment :
@@ -40,7 +47,7 @@ class PlaceListFragment :
      * Lazy because requireActivity() throws before attach. The first access is in setUpView, when
      * the activity is available.
      */
-    val adapter by lazy { LocationListAdapter(requireActivity(), ::onCartItemClick) }
+    val adapter by lazy { LocationListAdapter(CartItemClickHandler(this)) }
 
     override fun setUpView() {
         Purchases.sharedInstance.getCustomerInfo(CustomerInfoListener())
@@ -61,10 +68,10 @@ class PlaceListFragment :
 
     fun onCartItemClick(
         model: LocationUiModel,
-        action: LocationAction,
+        action: PlaceCardClick,
     ) {
         when (action) {
-            LocationAction.SHARE_LOCATION -> {
+            PlaceCardClick.SHARE -> {
                 model.latitude.let { latitude ->
                     model.longitude.let { longitude ->
                         shareLocation(
@@ -76,7 +83,7 @@ class PlaceListFragment :
                 }
             }
 
-            LocationAction.EDIT_LOCATION ->
+            PlaceCardClick.EDIT ->
                 if (isAdded && isVisible) {
                     val latLng = LatLng(model.latitude, model.longitude)
                     AddLocationBottomSheetFragment(latLng, model, true).show(
@@ -87,7 +94,7 @@ class PlaceListFragment :
 
             // Coordinates are passed as strings, e.g. 12.5 becomes "12.5". The receiving
             // destination has to parse them back.
-            LocationAction.VIEW_ON_MAP ->
+            PlaceCardClick.LOCATION ->
                 navigateSafe(
                     HomeFragmentDirections.actionHomeFragmentToMarkedLocationFragment(
                         model.latitude.toString(),
@@ -98,23 +105,23 @@ class PlaceListFragment :
 
             // Deletion runs only from the positive-button callback. Choosing no leaves the
             // location untouched.
-            LocationAction.DELETE_LOCATION ->
+            PlaceCardClick.DELETE ->
                 showAlertDialog(
                     requireContext().getString(R.string.deletelocation),
                     requireContext().getString(R.string.deletequestion),
                     requireContext().getString(R.string.yes),
                     requireContext().getString(R.string.no),
                     {
-                        viewModel.deleteLocation(model)
+                        viewModel.viewModelScope.launch { updateLocationCoroutine(viewModel, model) }
                     },
                 )
 
-            LocationAction.URL_LOCATION -> {
-                requireContext().openLocationUrl(model)
+            PlaceCardClick.ROUTE -> {
+                openInGoogleMaps(model.latitude, model.longitude, requireContext())
             }
 
             // Without an image the tap does nothing.
-            LocationAction.IMAGE_LOCATION ->
+            PlaceCardClick.IMAGE ->
                 model.image?.let {
                     ShowImageDialogFragment(
                         it,
@@ -122,15 +129,11 @@ class PlaceListFragment :
                     ).show(childFragmentManager, "image dialog fragment")
                 }
 
+            // Every action not matched above opens the details sheet; its show button opens the
+            // place on the map.
             else ->
-                ShowTransactionsFragment(model) {
-                    // Every action not matched above opens the transactions dialog. A null id is
-                    // sent as an empty string rather than skipping the update.
-                    viewModel.transactionUpdate(
-                        model.id?.toString() ?: "",
-                        it,
-                    )
-                }.show(childFragmentManager, "Dialog Fragment")
+                ShowTransactionsFragment(model, PlaceListActionRunnable(this, model, 1))
+                    .show(childFragmentManager, "Dialog Fragment")
         }
     }
 
@@ -140,23 +143,34 @@ class PlaceListFragment :
     }
 
     private fun clickFragment() {
-        binding.allShare.setOnClickListener {
+        binding.allShare.setOnClickListener(PlaceListClickListener(this, 0))
+        binding.torveLia.setOnClickListener(PlaceListClickListener(this, 1))
+        binding.addGroup.setOnClickListener(PlaceListClickListener(this, 2))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBelveLixClick(fragment: PlaceListFragment, view: View) {
             // Non-premium users go through the paywall check instead of sharing.
             when (PremiumStatus.isPremium) {
-                true -> navigateSafe(ActionOnlyNavDirections(R.id.action_homeFragment_to_belveLixFragment))
+                true -> fragment.navigateSafe(ActionOnlyNavDirections(R.id.action_homeFragment_to_belveLixFragment))
 
-                false -> showPaywallFragment()
+                false -> fragment.showPaywallFragment()
             }
         }
-        binding.torveLia.setOnClickListener {
+
+        @JvmStatic
+        fun onTorveLiaClick(fragment: PlaceListFragment, view: View) {
             when (PremiumStatus.isPremium) {
-                true -> navigateSafe(ActionOnlyNavDirections(R.id.action_homeFragment_to_torveLiaFragment))
+                true -> fragment.navigateSafe(ActionOnlyNavDirections(R.id.action_homeFragment_to_torveLiaFragment))
 
-                false -> showPaywallFragment()
+                false -> fragment.showPaywallFragment()
             }
         }
-        binding.addGroup.setOnClickListener {
-            AddGroupBottomSheetFragment().show(childFragmentManager, "Add Group Fragment")
+
+        @JvmStatic
+        fun onAddGroupClick(fragment: PlaceListFragment, view: View) {
+            AddGroupBottomSheetFragment().show(fragment.childFragmentManager, "Add Group Fragment")
         }
     }
 
@@ -199,7 +213,7 @@ class PlaceListFragment :
 
     private fun showPaywallFragment() {
         // Offline, a no-connection dialog is shown instead of opening the paywall.
-        if (requireContext().isInternetAvailable()) {
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
             navigateSafe(HomeFragmentDirections.actionHomeFragmentToPaywall())
         } else {
             NotInternetConnectionFragment().show(childFragmentManager, "NotInternetConnectionFragment")

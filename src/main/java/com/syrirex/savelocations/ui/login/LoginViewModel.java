@@ -9,17 +9,17 @@ import behavior.AuthRepository;
 
 import javax.inject.Inject;
 
-import q8.ClientPreferences;
+import storage.AppStorage;
 
 @HiltViewModel
 public final class LoginViewModel extends ViewModel {
 
     public final AuthRepository repository;
     public final MutableLiveData<Object> loginState = new MutableLiveData<>();
-    public final ClientPreferences clientPreferences;
+    public final AppStorage clientPreferences;
 
     @Inject
-    public LoginViewModel(AuthRepository repository, ClientPreferences clientPreferences) {
+    public LoginViewModel(AuthRepository repository, AppStorage clientPreferences) {
         this.repository = repository;
         this.clientPreferences = clientPreferences;
     }

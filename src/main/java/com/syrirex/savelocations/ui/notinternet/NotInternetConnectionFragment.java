@@ -12,7 +12,7 @@ import com.syrirex.savelocations.databinding.FragmentNotInternetConnectionBindin
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import s7.ResultKt;
+import network.NetworkUtils;
 
 @AndroidEntryPoint
 public final class NotInternetConnectionFragment extends Hilt_NotInternetConnectionFragment {
@@ -29,7 +29,7 @@ public final class NotInternetConnectionFragment extends Hilt_NotInternetConnect
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentNotInternetConnectionBinding.inflate(inflater, container, false);
+        binding = FragmentNotInternetConnectionBinding.inflate(inflater);
         return binding.getRoot();
     }
 
@@ -51,7 +51,7 @@ public final class NotInternetConnectionFragment extends Hilt_NotInternetConnect
     }
 
     private void retryConnection() {
-        if (ResultKt.isOnline(requireContext())) {
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
             dismiss();
         } else {
             // The sheet is dismissed after launching settings, so returning to the app does not

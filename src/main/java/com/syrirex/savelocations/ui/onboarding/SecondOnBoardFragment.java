@@ -24,10 +24,10 @@ public final class SecondOnBoardFragment extends Hilt_SecondOnBoardFragment<Frag
     public void setUpView() {
         // Both buttons use the same listener class and differ only by its index: 0 for back, 1 for
         // next.
-        ImageView backButton = getBinding().backButtonSecond;
+        ImageView backButton = getBinding().backButton;
         ToastUtils.setClickListener(backButton, new SecondOnBoardClickLambda(this, 0));
 
-        MaterialButton nextButton = getBinding().nextButtonSecond;
+        MaterialButton nextButton = getBinding().nextButton;
         ToastUtils.setClickListener(nextButton, new SecondOnBoardClickLambda(this, 1));
     }
 

@@ -15,11 +15,11 @@ import app.injection.Intrinsics;
 import otp.OtpPhoneInflater;
 import app.nav.args.OtpPhoneToVerificationArgs;
 
-import s7.i_2;
+import network.NetworkUtils;
 
-import strings.VersionUtils;
+import kotlin.text.StringsKt;
 
-import yb.y_2;
+import navigation.FragmentNavigation;
 
 import listeners.PhoneValidityLambda;
 
@@ -44,7 +44,7 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
     }
 
     private final void setCountryCodePicker() {
-        ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.setEditText_registeredCarrierNumber(
+        ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.registerCarrierNumberEditText(
                 ((FragmentOtpPhoneBinding) this.getBinding()).mobileNumberLayout.getEditText()
         );
         ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.setPhoneNumberValidityChangeListener(
@@ -58,7 +58,7 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
         Intrinsics.n(context, "requireContext(...)");
         // When this check fails, the no-internet sheet is shown and nothing navigates; the user
         // has to tap send again.
-        if (!i_2.m0(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             NotInternetConnectionFragment notInternetConnectionFragment = new NotInternetConnectionFragment();
             notInternetConnectionFragment.show(this$0.getParentFragmentManager(), "NotInternetConnectionFragment");
         } else {
@@ -75,9 +75,9 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
         // The full number starts with the plus and country code, such as "+1" followed by the
         // national digits. It is trimmed before being passed as the navigation argument.
         String fullNumberWithPlus = ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.getFullNumberWithPlus().toString();
-        String phone = VersionUtils.trim(fullNumberWithPlus).toString();
+        String phone = StringsKt.trim(fullNumberWithPlus).toString();
         Intrinsics.o(phone, "phone");
-        y_2.M0(this, new OtpPhoneToVerificationArgs(phone));
+        FragmentNavigation.navigate(this, new OtpPhoneToVerificationArgs(phone));
     }
 
     private static final void applyValidityState(FragmentOtpPhone this$0, boolean isPhoneReady) {

@@ -17,7 +17,7 @@ import com.revenuecat.purchases.purchaseWith
 import compat.ActivityLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.navigateFragment
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import network.NetworkUtils
 import paywall.PaywallFragmentArgs
 import paywall.PaywallPackageAdapter
@@ -116,7 +116,7 @@ class PaywallFragment :
     }
 
     fun navigation() {
-        val destId = args.origin
+        val destId = args.type
         activity?.window?.navigationBarColor =
             ActivityLauncher.getColor(requireContext(), R.color.grey)
         activity?.window?.clearFlags(LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)

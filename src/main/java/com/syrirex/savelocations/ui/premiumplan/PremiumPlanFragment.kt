@@ -16,7 +16,7 @@ import com.revenuecat.purchases.interfaces.GetStoreProductsCallback
 import com.revenuecat.purchases.models.StoreProduct
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.toLocalizedDate
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import uiutils.observeFlow
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -58,7 +58,7 @@ class PremiumPlanFragment :
         // the product has no expiration date.
         val expirationDate = if (date != null) SimpleDateFormat("d/M/yyyy HH:mm:ss",
             Locale.getDefault()).format(date) else null
-        val finalDate = expirationDate?.let { requireContext().toLocalizedDate(it) }?.displayDate
+        val finalDate = expirationDate?.let { requireContext().toLocalizedDate(it) }?.dateAndTime
         binding.run {
             closePlanButton.setOnClickListener {
                 onCloseClick(it)
@@ -114,8 +114,8 @@ class PremiumPlanFragment :
      */
     private fun initStatusBarHeight() {
         val mainActivity = requireActivity() as MainActivity
-        observeFlow(mainActivity.state) { status ->
-            status.customerInfo?.let { customerInfo ->
+        observeFlow(mainActivity.stateLiveData) { status ->
+            (status as? CustomerInfo)?.let { customerInfo ->
                 setUi(customerInfo)
             }
         }

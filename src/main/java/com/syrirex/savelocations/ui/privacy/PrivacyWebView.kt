@@ -5,7 +5,7 @@ import androidx.core.view.updateLayoutParams
 import com.syrirex.savelocations.databinding.FragmentPrivacyWebViewBinding
 import com.syrirex.savelocations.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import utils.observeState
+import uiutils.observeFlow as observeState
 
 @AndroidEntryPoint
 class PrivacyWebView : Hilt_PrivacyWebView<FragmentPrivacyWebViewBinding>(
@@ -20,9 +20,9 @@ class PrivacyWebView : Hilt_PrivacyWebView<FragmentPrivacyWebViewBinding>(
     private fun initStatusBarHeight() {
         // Assumes the host is MainActivity, otherwise the cast throws. Each emitted height
         // replaces the top margin, so the page stays below the status bar.
-        observeState((requireActivity() as MainActivity).state) { statusBarHeight ->
-            binding.constraintLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                topMargin = statusBarHeight
+        observeState((requireActivity() as MainActivity).stateLiveData) { statusBarHeight ->
+            binding.webView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                topMargin = statusBarHeight as Int
             }
         }
     }

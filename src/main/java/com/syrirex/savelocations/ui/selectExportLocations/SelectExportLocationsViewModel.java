@@ -1,7 +1,7 @@
 package com.syrirex.savelocations.ui.selectExportLocations;
 
 import coroutines.CoroutineScopes;
-import app.exportui.bind.LoadExportLocationsCoroutine;
+import app.exportui.bind.LoadExportLocationsCoroutineKt;
 import pstore.savelocations.repository.SavedLocationsRepository;
 import support.KotlinSupport;
 
@@ -13,9 +13,9 @@ public final class SelectExportLocationsViewModel extends androidx.lifecycle.Vie
   
   public final SavedLocationsRepository repository;
   
-  public final androidx.lifecycle.MutableLiveData<java.util.List<com.syrirex.savelocations.data.local.entity.LocationEntity>> liveData;
+  public final androidx.lifecycle.MutableLiveData liveData;
   
-  public final androidx.lifecycle.MutableLiveData<java.lang.String> stateLiveData;
+  public final androidx.lifecycle.MutableLiveData stateLiveData;
   
   @javax.inject.Inject()
   public SelectExportLocationsViewModel(@org.jetbrains.annotations.NotNull()
@@ -27,6 +27,6 @@ public final class SelectExportLocationsViewModel extends androidx.lifecycle.Vie
     liveData = new androidx.lifecycle.MutableLiveData<>();
     stateLiveData = new androidx.lifecycle.MutableLiveData<>();
     // Starts loading in the view model scope with the default context and start mode
-    KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, new LoadExportLocationsCoroutine(this, null), 3);
+    KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> LoadExportLocationsCoroutineKt.loadExportLocations(this, cont), 3);
   }
 }

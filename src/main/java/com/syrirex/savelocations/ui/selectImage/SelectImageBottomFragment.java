@@ -68,8 +68,8 @@ public final class SelectImageBottomFragment extends com.syrirex.savelocations.u
      */
     private final void initListeners() {
         FragmentSelectImageBottomBinding binding = getBinding();
-        ToastUtils.setOnClickAction(binding.closeDialogButton, new OptionClickListener(this, 0));
-        ToastUtils.setOnClickAction(binding.selectGallery, new OptionClickListener(this, 1));
-        ToastUtils.setOnClickAction(binding.selectCamera, new OptionClickListener(this, 2));
+        ToastUtils.setClickListener(binding.closeDialogButton, new OptionClickListener(this, 0));
+        ToastUtils.setClickListener(binding.galleryButton, new OptionClickListener(this, 1));
+        ToastUtils.setClickListener(binding.cameraButton, new OptionClickListener(this, 2));
     }
 }

@@ -60,11 +60,11 @@ public final class ShowImageDialogFragment extends com.syrirex.savelocations.ui.
         // Returns null when the bytes are not a decodable image. The view then shows no bitmap,
         // and the title is still set.
         Bitmap bitmap = BitmapFactory.decodeByteArray(imageArray, 0, imageArray.length);
-        binding.imageView.setImageBitmap(bitmap);
+        binding.locationImage.setImageBitmap(bitmap);
         binding.titleText.setText(title);
     }
     
     private final void clickDialog() {
-        binding.closeButton.setOnClickListener(view -> dismiss());
+        binding.exitButton.setOnClickListener(view -> dismiss());
     }
 }

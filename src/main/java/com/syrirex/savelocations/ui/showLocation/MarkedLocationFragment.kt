@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
@@ -36,7 +37,7 @@ import com.syrirex.savelocations.R
 import com.syrirex.savelocations.databinding.FragmentMarkedLocationBinding
 import com.syrirex.savelocations.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectLifecycleFlow
+import uiutils.observeFlow as collectLifecycleFlow
 import extensions.requestLocationSettings
 import extensions.showToast
 import kotlinx.coroutines.CoroutineScope
@@ -45,13 +46,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import maps.openInGoogleMaps
 import app.billing.ActivityHolder
+import showlocation.MarkedLocationFragmentArgs
 import org.json.JSONObject
 import java.net.URL
 import java.util.Locale
 
 @AndroidEntryPoint
 class MarkedLocationFragment :
-        BaseTitleBarFragment<FragmentMarkedLocationBinding>(FragmentMarkedLocationBinding::inflate),
+        Hilt_MarkedLocationFragment<FragmentMarkedLocationBinding>(FragmentMarkedLocationBinding::inflate),
         OnMapReadyCallback {
     private val args: MarkedLocationFragmentArgs by navArgs()
     private var recyclerLat: Double? = null
@@ -175,10 +177,10 @@ class MarkedLocationFragment :
     private fun initStatusBarHeight() {
         val activity = requireActivity() as MainActivity
         // Pushes the title bar below the top system inset each time the activity emits new insets.
-        collectLifecycleFlow(activity.state) { insets ->
-            val params = getBinding().titleBar.layoutParams as ViewGroup.MarginLayoutParams
-            params.topMargin = insets.top
-            getBinding().titleBar.layoutParams = params
+        collectLifecycleFlow(activity.stateLiveData) { insets ->
+            val params = getBinding().viewStatusBar.layoutParams as ViewGroup.MarginLayoutParams
+            params.topMargin = insets as Int
+            getBinding().viewStatusBar.layoutParams = params
         }
     }
 
@@ -399,5 +401,43 @@ class MarkedLocationFragment :
         // Re-checks location when returning from the settings screens, since the user may have
         // changed permission or location services there.
         handleLocationServices()
+    }
+
+    // Static forms of this screen's callbacks, called by the Java listener classes in
+    // showlocation and app.ui.click. Each runs what the matching lambda above runs.
+    companion object {
+        @JvmStatic
+        fun handleActivityResult(fragment: MarkedLocationFragment, permissions: Map<String, Boolean>) {
+            if (permissions.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false) ||
+                    permissions.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false)) {
+                fragment.enableLocationFeatures()
+            } else {
+                fragment.handlePermissionDenied()
+            }
+        }
+
+        @JvmStatic
+        fun onFirstViewClick(fragment: MarkedLocationFragment, view: View) {
+            fragment.requireActivity().requestLocationSettings(
+                    { fragment.handleLocationServices() },
+                    { fragment.showDestinationOnly() }
+            )
+        }
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: MarkedLocationFragment, view: View) = fragment.hideLocationWarning()
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: MarkedLocationFragment, view: View) =
+                openInGoogleMaps(fragment.recyclerLat!!, fragment.recyclerLong!!, fragment.requireContext())
+
+        @JvmStatic
+        fun onFourthViewClick(fragment: MarkedLocationFragment, view: View) {
+            fragment.findNavController().navigateUp()
+        }
+
+        @JvmStatic
+        fun onOpenSettingsClick(fragment: MarkedLocationFragment, dialog: DialogInterface, which: Int) =
+                fragment.openAppSettings()
     }
 }

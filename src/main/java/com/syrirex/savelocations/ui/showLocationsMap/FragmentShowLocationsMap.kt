@@ -31,19 +31,22 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import result.Result
+import core.Result
+import com.syrirex.savelocations.core.BaseFragment
+import utils.errorLog
 
 @AndroidEntryPoint
 class FragmentShowLocationsMap: BaseFragment<FragmentShowLocationsMapBinding>(FragmentShowLocationsMapBinding::inflate),
     OnMapReadyCallback {
     private val viewModel:SharedViewModel by activityViewModels()
     lateinit var mMap: GoogleMap
+    val isMapSet: Boolean get() = ::mMap.isInitialized
     private val iconGenerator by lazy { IconGenerator(requireContext()) }
     override fun setUpView() {
         val mapFragment = childFragmentManager
             .findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment?.getMapAsync(this)
-        setAdView(adView = binding.adView, viewModel.locations.value?:true)
+        setAdView(binding.adView, viewModel.locations.value?:true)
         showBannerAds(viewModel.locations.value?:true)
     }
 
@@ -60,8 +63,8 @@ class FragmentShowLocationsMap: BaseFragment<FragmentShowLocationsMapBinding>(Fr
             // rest still appear.
             try {
                 val markerView = layoutInflater.inflate(R.layout.custom_marker_layout, null)
-                val tvTitle = markerView.findViewById<TextView>(R.id.tv_marker_title)
-                val ivImage = markerView.findViewById<ImageView>(R.id.iv_marker_image)
+                val tvTitle = markerView.findViewById<TextView>(R.id.tv_marker_title)!!
+                val ivImage = markerView.findViewById<ImageView>(R.id.iv_marker_image)!!
                 tvTitle.text = loc.title
                 // A missing or unparseable colour falls back to red, because toColorInt throws
                 // IllegalArgumentException on strings it cannot read.
@@ -109,10 +112,11 @@ class FragmentShowLocationsMap: BaseFragment<FragmentShowLocationsMapBinding>(Fr
     }
 
     private fun observeViewModel() {
-        viewModel.errorMessage.observe(viewLifecycleOwner,Observer { message->
-            (message as? Result.Success)?.let {
+        viewModel.errorMessage.observe(viewLifecycleOwner,Observer<Any?> { message->
+            (message as? Result.Success<List<LocationUiModel>>)?.let {
                 val list = it.data
-                drawAllMarkers(list)
+                // Until onMapReady has set mMap the value is skipped; onMapReady draws it then.
+                if (isMapSet) drawAllMarkers(list)
             }
         })
     }
@@ -134,14 +138,14 @@ class FragmentShowLocationsMap: BaseFragment<FragmentShowLocationsMapBinding>(Fr
             alc?.let {
                 ShowTransactionsFragment(it) {
                     viewModel.viewModelScope.launch {
-                        viewModel.getLocations()
+                        viewModel.clearLocations()
                     }
                 }.show(childFragmentManager, "Dialog Fragment")
             }
             // Returning true consumes the click, so the default marker behaviour is skipped.
             true
         }
-        (viewModel.errorMessage.value as? Result.Success)?.let {
+        (viewModel.errorMessage.value as? Result.Success<List<LocationUiModel>>)?.let {
             val alcsList = it.data
             drawAllMarkers(alcsList)
         }

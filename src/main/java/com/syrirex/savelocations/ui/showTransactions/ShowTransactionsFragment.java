@@ -10,7 +10,6 @@ import com.syrirex.savelocations.data.model.LocationUiModel;
 import com.syrirex.savelocations.databinding.FragmentShowTransactionsBinding;
 
 import maps.MapLauncher;
-import places.PlaceActions;
 import app.ui.showtransactions.DistanceLabelCoroutine;
 import support.KotlinSupport;
 import app.dynamite.ToastUtils;
@@ -49,7 +48,7 @@ public final class ShowTransactionsFragment extends com.syrirex.savelocations.ui
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        FragmentShowTransactionsBinding binding = FragmentShowTransactionsBinding.inflate(getLayoutInflater(), container, false);
+        FragmentShowTransactionsBinding binding = FragmentShowTransactionsBinding.inflate(getLayoutInflater());
         // Stored in the field before returning, so that setText and clickDialog can reach the
         // views from onViewCreated.
         this.binding = binding;
@@ -69,7 +68,7 @@ public final class ShowTransactionsFragment extends com.syrirex.savelocations.ui
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Uses the view lifecycle scope, so the distance coroutine is cancelled when this
         // fragment's view is destroyed.
-        KotlinSupport.launch(scope, null, 0, new DistanceLabelCoroutine(this, null), 3);
+        KotlinSupport.launch(scope, null, 0, (s, cont) -> new DistanceLabelCoroutine(this).run(cont), 3);
         LocationUiModel place = this.place;
         FragmentShowTransactionsBinding binding = this.binding;
         binding.addressText.setText(place.getAddress());
@@ -80,23 +79,23 @@ public final class ShowTransactionsFragment extends com.syrirex.savelocations.ui
     }
     
     private final void clickDialog() {
-        binding.closeButton.setOnClickListener(view -> dismiss());
+        binding.cancelButton.setOnClickListener(view -> dismiss());
         binding.showButton.setOnClickListener(view -> {
             // The sheet is dismissed first and the navigation callback runs afterwards.
             dismiss();
             onNavigateShowListener.invoke();
         });
-        binding.directionsButton.setOnClickListener(view -> {
+        binding.goToLocationButton.setOnClickListener(view -> {
             double latitude = place.getLatitude();
             double longitude = place.getLongitude();
             // requireContext throws if the fragment is detached. Clicks only arrive while the view
             // is shown.
             Context context = requireContext();
-            MapLauncher.openMap(latitude, longitude, context);
+            MapLauncher.openInGoogleMaps(latitude, longitude, context);
         });
-        binding.placeActionButton.setOnClickListener(view -> {
+        binding.shareButton.setOnClickListener(view -> {
             Context context = requireContext();
-            PlaceActions.handlePlace(context, place);
+            MapLauncher.shareLocation(place.getLatitude(), place.getLongitude(), context);
         });
     }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.Toast
 
 import androidx.fragment.app.activityViewModels
@@ -18,13 +19,16 @@ import com.syrirex.savelocations.ui.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 import showlink.ShowLinkFragmentArgs
+import com.syrirex.savelocations.core.BaseFragment
+import app.dynamite.ToastUtils.showToast
+import uiutils.observeFlow as observeWithLifecycle
 
 @AndroidEntryPoint
 class ShowLinkFragment: BaseFragment<FragmentShowLinkBinding>(FragmentShowLinkBinding::inflate) {
     private val args: ShowLinkFragmentArgs by navArgs()
     private val sharedViewModel:SharedViewModel by activityViewModels()
     override fun setUpView() {
-        setAdView(adView = binding.adView, sharedViewModel.locations.value?:true)
+        setAdView(binding.adView, sharedViewModel.locations.value?:true)
         initStatusBarHeight()
         showBannerAds(sharedViewModel.locations.value?:true)
         clickFragment()
@@ -78,8 +82,27 @@ class ShowLinkFragment: BaseFragment<FragmentShowLinkBinding>(FragmentShowLinkBi
         val mainActivity = requireActivity() as MainActivity
         // The top padding follows the status bar height and is reapplied each time the activity
         // emits a new value.
-        observeWithLifecycle(mainActivity.state) { statusBarHeight ->
-            binding.root.setPadding(0, statusBarHeight, 0, 0)
+        observeWithLifecycle(mainActivity.stateLiveData) { statusBarHeight ->
+            binding.root.setPadding(0, statusBarHeight as Int, 0, 0)
+        }
+    }
+
+    companion object {
+        // Entry points of showlink.ShowLinkClickListener; each runs the listener that
+        // clickFragment set on the share, back and copy buttons.
+        @JvmStatic
+        fun shareLinkClick(fragment: ShowLinkFragment, view: View) {
+            fragment.binding.shareButton.callOnClick()
+        }
+
+        @JvmStatic
+        fun navigateBackClick(fragment: ShowLinkFragment, view: View) {
+            fragment.binding.backToList.callOnClick()
+        }
+
+        @JvmStatic
+        fun copyLinkClick(fragment: ShowLinkFragment, view: View) {
+            fragment.binding.copyButton.callOnClick()
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
     private final FirebaseAuth auth = AuthKt.getAuth(Firebase.INSTANCE);
 
     public SplashFragment() {
-        super(SplashInflater.instance);
+        super(SplashInflater.INSTANCE);
     }
 
 
@@ -57,7 +57,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
 
     private void navigateHomeFragment() {
         int destinationId = NavigationDestinations.destinationId;
-        FragmentNavigation.navigate(this, new androidx.navigation.a_2(R.id.action_splashFragment_to_homeFragment));
+        FragmentNavigation.navigate(this, new androidx.navigation.ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment));
     }
 
     /**
@@ -66,12 +66,12 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
      */
     private void navigateOnBoardFragment() {
         int destinationId = NavigationDestinations.destinationId;
-        FragmentNavigation.navigate(this, new androidx.navigation.a_2(R.id.action_splashFragment_to_firstOnBoardFragment));
+        FragmentNavigation.navigate(this, new androidx.navigation.ActionOnlyNavDirections(R.id.action_splashFragment_to_firstOnBoardFragment));
     }
 
     private void navigateLoginFragment() {
         int destinationId = NavigationDestinations.destinationId;
-        FragmentNavigation.navigate(this, new androidx.navigation.a_2(R.id.action_splashFragment_to_loginFragment));
+        FragmentNavigation.navigate(this, new androidx.navigation.ActionOnlyNavDirections(R.id.action_splashFragment_to_loginFragment));
     }
 
 }

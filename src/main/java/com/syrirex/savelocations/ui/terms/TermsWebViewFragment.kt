@@ -3,7 +3,7 @@ package com.syrirex.savelocations.ui.terms
 import com.syrirex.savelocations.databinding.FragmentTermsWebViewBinding
 import com.syrirex.savelocations.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeOnLifecycle
+import uiutils.observeFlow as observeOnLifecycle
 
 @AndroidEntryPoint
 class TermsWebViewFragment : Hilt_TermsWebViewFragment<FragmentTermsWebViewBinding>(
@@ -24,9 +24,9 @@ class TermsWebViewFragment : Hilt_TermsWebViewFragment<FragmentTermsWebViewBindi
         val activity = requireActivity() as MainActivity
 
         // Each status bar height shifts the page below the status bar.
-        observeOnLifecycle(activity.state) { statusBarHeight ->
+        observeOnLifecycle(activity.stateLiveData) { statusBarHeight ->
 
-            binding.termsWebView.setPadding(0, statusBarHeight, 0, 0)
+            binding.termsWebView.setPadding(0, statusBarHeight as Int, 0, 0)
 
         }
 

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.syrirex.savelocations.databinding.FragmentGoogleMapsImproveWebviewBinding
 import com.syrirex.savelocations.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeOnLifecycle
+import uiutils.observeFlow as observeOnLifecycle
 
 @AndroidEntryPoint
 class GoogleMapsImproveWebView :Hilt_GoogleMapsImproveWebView<FragmentGoogleMapsImproveWebviewBinding>(
@@ -38,9 +38,9 @@ class GoogleMapsImproveWebView :Hilt_GoogleMapsImproveWebView<FragmentGoogleMaps
 
         // Top padding follows each status bar height while the lifecycle is active, so content
         // stays below it.
-        observeOnLifecycle(activity.state) { statusBarHeight ->
+        observeOnLifecycle(activity.stateLiveData) { statusBarHeight ->
 
-            binding.webview.setPadding(0, statusBarHeight, 0, 0)
+            binding.webview.setPadding(0, statusBarHeight as Int, 0, 0)
 
         }
 

@@ -48,8 +48,8 @@ public final class SpecialOfferFragment extends Hilt_SpecialOfferFragment<Fragme
         Purchases.Companion companion = Purchases.Companion;
         ListenerConversionsCommonKt.getOfferingsWith(
                 companion.getSharedInstance(),
-                NavActionLambda.ON_OFFERINGS_ERROR,
-                new MultiLambda(this, 9)
+                (kotlin.jvm.functions.Function1) NavActionLambda.LOG_OFFERINGS_ERROR,
+                (kotlin.jvm.functions.Function1) new MultiLambda(this, 9)
         );
     }
 
@@ -62,7 +62,7 @@ public final class SpecialOfferFragment extends Hilt_SpecialOfferFragment<Fragme
 
     private static final void navigateBack(SpecialOfferFragment this$0, View it) {
         Intrinsics.o(this$0, "this$0");
-        FragmentNavigation.findNavController(this$0).q();
+        FragmentNavigation.findNavController(this$0).popBackStack();
     }
 
     // Entry point for the close button's click listener class.

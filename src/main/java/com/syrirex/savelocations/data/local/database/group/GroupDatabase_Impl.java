@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.data.dao.PlaceGroupDaoImpl;
 
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperImpl;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,22 +18,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import schema.SchemaCallback;
+import delegate.OpenHelperDelegate;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 public final class GroupDatabase_Impl extends GroupDatabase {
     public volatile PlaceGroupDaoImpl _placeGroupDao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
-        final OpenCallback _openCallback = new OpenCallback(config, new SchemaCallback(this, 2, 1),
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 2, 1),
                 "88aa54804832f52eeecf7012845bf7c7", "ef67048a7faf50951048c6118ccb0a93");
         final Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return config.openHelperFactory.create(new OpenHelperImpl(context, config.name, _openCallback, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false));
     }
 
     @Override
@@ -60,10 +60,27 @@ public final class GroupDatabase_Impl extends GroupDatabase {
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto-migrations. The list is always empty.
         final List _autoMigrations = new ArrayList();
         return _autoMigrations;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `placeGroup`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -2,7 +2,8 @@ package com.syrirex.savelocations.data.local.database.location;
 
 import android.content.Context;
 
-import c2.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.LocationDao;
 import app.data.dao.LocationDaoImpl;
@@ -18,13 +19,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x1.a0_2;
-import x1.e_2;
-import x1.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Concrete database class. It builds its DAO lazily and returns fixed, empty answers for every
- * hook below except the open helper.
+ * hook below except the open helper and clearAllTables.
  */
 public final class LocationDatabase_Impl extends LocationDatabase {
    /**
@@ -34,42 +35,59 @@ public final class LocationDatabase_Impl extends LocationDatabase {
    public volatile LocationDaoImpl _locationDao;
 
    @Override
-   public final n_2 d() {
+   public final InvalidationTracker createInvalidationTracker() {
       // Created with capacity 0 because nothing is ever added to either map.
       HashMap _shadowTablesMap = new HashMap(0);
       HashMap _viewTables = new HashMap(0);
-      return new n_2(this, _shadowTablesMap, _viewTables, "location");
+      return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "location");
    }
 
    @Override
-   public final g_2 e(e_2 config) {
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
       // The hash strings and the arguments 1 and 2 are passed through unchanged and are not
       // checked here.
-      a0_2 _openCallback = new a0_2(config, new OpenHelperDelegate(this, 1, 2), "abce1c5affeeb832c9b758a6d3333066", "adc8be3d5b4223bde68fb2ba4e100d33");
-      Context context = config.a;
-      // Whatever config.c returns is passed back unchanged.
-      return config.c.d(new c2.e_2(context, config.b, _openCallback, false));
+      RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 2), "abce1c5affeeb832c9b758a6d3333066", "adc8be3d5b4223bde68fb2ba4e100d33");
+      Context context = config.context;
+      // Whatever the factory returns is passed back unchanged.
+      return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false));
    }
 
    @Override
-   public final List f(LinkedHashMap autoMigrationSpecs) {
+   public final List getAutoMigrations(Map autoMigrationSpecs) {
       // A new empty list on every call. autoMigrationSpecs is ignored, even when it is non-empty.
       return new ArrayList();
    }
 
    @Override
-   public final Set h() {
+   public final Set getRequiredAutoMigrationSpecs() {
       // A new empty set on every call.
       return new HashSet();
    }
 
    @Override
-   public final Map i() {
+   public final Map getRequiredTypeConverters() {
       HashMap _typeConvertersMap = new HashMap();
       // LocationDao is registered with an immutable empty list, so nothing may be added to that
       // entry.
       _typeConvertersMap.put(LocationDao.class, Collections.emptyList());
       return _typeConvertersMap;
+   }
+
+   @Override
+   public final void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         _db.execSQL("DELETE FROM `location`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         _db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!_db.inTransaction()) {
+            _db.execSQL("VACUUM");
+         }
+      }
    }
 
    @Override

@@ -1,0 +1,17 @@
+package analytics;
+
+/**
+ * One argument of an analytics log line, kept apart so it can be shown or redacted.
+ */
+public final class ActivityRecord {
+    public final Object value;
+
+    public ActivityRecord(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.zoom;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment entry point named by FragmentComponentImpl; like the other fragment entry points it
+ * declares no members.
+ */
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface ZoomEntryPoint {
+}

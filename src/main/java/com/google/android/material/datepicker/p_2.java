@@ -1,0 +1,42 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import com.syrirex.savelocations.ui.otpPhone.FragmentOtpPhone;
+
+import com.syrirex.savelocations.ui.premiumscreens.offerpaywall.SpecialOfferFragment;
+
+/**
+ * Click listeners of several screens in one class: kind selects the screen, captured holds it.
+ */
+public final class p_2 implements View.OnClickListener {
+    private final Object captured;
+    private final int kind;
+
+    public p_2(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 8:
+                FragmentOtpPhone.dispatchSendClick((FragmentOtpPhone) captured, view);
+                break;
+            case 6: {
+                // HomeFragment's premium offer opens the paywall, with type 1 as ActionHomeToPaywall.
+                android.os.Bundle args = new android.os.Bundle();
+                args.putInt("type", 1);
+                navigation.FragmentNavigation.findNavController((androidx.fragment.app.Fragment) captured)
+                        .navigate(com.syrirex.savelocations.R.id.action_homeFragment_to_paywallFragment, args);
+                break;
+            }
+            case 9:
+                SpecialOfferFragment.dispatchBackClick((SpecialOfferFragment) captured, view);
+                break;
+            default:
+                throw new IllegalStateException("No click listener of kind " + kind);
+        }
+    }
+}

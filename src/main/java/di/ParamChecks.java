@@ -1,0 +1,15 @@
+package di;
+
+import app.injection.Intrinsics;
+
+/**
+ * Kotlin parameter null check, as Intrinsics.checkNotNullParameter.
+ */
+public final class ParamChecks {
+    private ParamChecks() {
+    }
+
+    public static void checkNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

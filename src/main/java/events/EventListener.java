@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Marker of the objects that receive events from an EventSource.
+ */
+public interface EventListener {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Source of the events an EventListener receives.
+ */
+public class EventSource {
+}

@@ -1,0 +1,10 @@
+package ui;
+
+import android.view.View;
+
+/**
+ * Receives window insets applied to a view and returns the insets left over.
+ */
+public interface CacheEntry {
+    ViewInsets onApply(View view, ViewInsets insets);
+}

@@ -1,0 +1,52 @@
+package com.syrirex.savelocations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.syrirex.savelocations.ui.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppStartTest {
+
+    private static NavController navController(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getNavController();
+    }
+
+    @Test
+    public void firstRunShowsFirstOnboardingPageAndCreatesBothDatabases() throws Exception {
+        MainActivity activity = InstalledApp.launch();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.firstOnBoardFragment, navController(activity).getCurrentDestination().getId());
+        TextView title = activity.findViewById(R.id.textView4);
+        assertEquals(activity.getString(R.string.onboard_title_1), title.getText().toString());
+
+        Context context = RuntimeEnvironment.getApplication();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!(context.getDatabasePath("location.db").exists() && context.getDatabasePath("Group.db").exists())
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(context.getDatabasePath("location.db").exists());
+        assertTrue(context.getDatabasePath("Group.db").exists());
+    }
+}

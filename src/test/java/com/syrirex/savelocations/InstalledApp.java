@@ -1,0 +1,34 @@
+package com.syrirex.savelocations;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.syrirex.savelocations.ui.MainActivity;
+
+import java.lang.reflect.Method;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * Starts the app as an install and the launcher would: the INTERNET permission the manifest asks
+ * for is granted before the application is created (RevenueCat checks it in
+ * SaveLocationApp.onCreate; Robolectric grants nothing by itself). Tests using it run with
+ * {@code @LazyApplication(LazyApplication.LazyLoad.ON)}.
+ */
+final class InstalledApp {
+    private InstalledApp() {
+    }
+
+    static MainActivity launch() throws Exception {
+        Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
+        grant.setAccessible(true);
+        grant.invoke(shadowOf(InstrumentationRegistry.getInstrumentation()), (Object) new String[]{Manifest.permission.INTERNET});
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+    }
+}

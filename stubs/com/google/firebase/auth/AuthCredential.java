@@ -1,0 +1,11 @@
+package com.google.firebase.auth;
+
+/**
+ * Stand-in for Firebase Auth's AuthCredential (firebase-auth is not served): what a sign-in is
+ * attempted with. The stand-in FirebaseAuth accepts none of them.
+ */
+public abstract class AuthCredential {
+    public abstract String getProvider();
+
+    public abstract String getSignInMethod();
+}

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the activity component from the retained component; kind 0 is the only one used.
  */
-public final class ComponentBuilder implements ActivityComponentBuilder {
+public class ComponentBuilder implements ActivityComponentBuilder {
     public final int kind;
     public final SingletonCImpl singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -23,6 +23,13 @@ public final class ComponentBuilder implements ActivityComponentBuilder {
         this.kind = kind;
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    /**
+     * Base of util.EmptyHolder, which holds nothing and builds no component.
+     */
+    protected ComponentBuilder(com.google.android.gms.internal.firebase_auth_api.a_2 source) {
+        this(null, null, -1);
     }
 
     @Override

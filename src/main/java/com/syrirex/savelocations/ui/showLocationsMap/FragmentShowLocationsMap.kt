@@ -19,6 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.ui.IconGenerator
 import com.syrirex.savelocations.R
@@ -151,4 +152,22 @@ class FragmentShowLocationsMap: BaseFragment<FragmentShowLocationsMapBinding>(Fr
         }
     }
 
+    companion object {
+        /**
+         * Entry point of showlocation.MarkedLocationCallbacks as a marker listener: the same as the
+         * listener onMapReady sets, it opens the details sheet of the marker's location and
+         * consumes the click.
+         */
+        @JvmStatic
+        fun onMarkerClicked(fragment: FragmentShowLocationsMap, marker: Marker): Boolean {
+            (marker.tag as? LocationUiModel)?.let {
+                ShowTransactionsFragment(it) {
+                    fragment.viewModel.viewModelScope.launch {
+                        fragment.viewModel.clearLocations()
+                    }
+                }.show(fragment.childFragmentManager, "Dialog Fragment")
+            }
+            return true
+        }
+    }
 }

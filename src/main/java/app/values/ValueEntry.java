@@ -1,0 +1,8 @@
+package app.values;
+
+/**
+ * A value read as an entry.
+ */
+public interface ValueEntry {
+    int entryValue();
+}

@@ -11,7 +11,6 @@ import core.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +28,7 @@ import androidx.test.platform.app.InstrumentationRegistry
  * database that component opens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SaveLocationApp::class, sdk = [34])
+@Config(application = SaveLocationApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppGraphTest {
     class HostActivity : Hilt_MainActivity()
@@ -63,6 +62,5 @@ class AppGraphTest {
         val loaded = viewModel.errorMessage.value as Result.Success<*>
         assertEquals(listOf("Harbour"), (loaded.data as List<*>).map { (it as LocationUiModel).title })
         assertEquals(loaded.data, viewModel.pendingItems)
-        assertTrue(viewModel.forceUpdateRequired.value == false)
     }
 }

@@ -3,6 +3,7 @@ package com.syrirex.savelocations;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -12,6 +13,7 @@ import com.syrirex.savelocations.ui.MainActivity;
 import java.lang.reflect.Method;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
@@ -24,10 +26,23 @@ final class InstalledApp {
     private InstalledApp() {
     }
 
-    static MainActivity launch() throws Exception {
+    /** Grants INTERNET, then creates the application (the first call does) and returns it. */
+    static SaveLocationApp install() throws Exception {
         Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
         grant.setAccessible(true);
         grant.invoke(shadowOf(InstrumentationRegistry.getInstrumentation()), (Object) new String[]{Manifest.permission.INTERNET});
+        return (SaveLocationApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** A later run: onboarding was seen (ThirdOnBoardFragment's flag), so MainActivity opens Home. */
+    static MainActivity launchLaterRun() throws Exception {
+        install().getSharedPreferences("onboard_view", Context.MODE_PRIVATE)
+                .edit().putBoolean("onboard_view", true).commit();
+        return launch();
+    }
+
+    static MainActivity launch() throws Exception {
+        install();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     }

@@ -101,8 +101,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onStart() {
         locationPermissionState.observe(this) { if (!it) requestLocationPermission() }
-        // True opens the force update screen; false pops it if it is showing.
-        viewModel.forceUpdateRequired.observe(this) { if (it == true) navController.navigate(R.id.forceUpdateFragment) else if (navController.currentDestination?.id == R.id.forceUpdateFragment) navController.navigateUp() }
+        // False opens the force update screen; true pops it if it is showing.
+        viewModel.forceUpdateRequired.observe(this) { if (it == false) navController.navigate(R.id.forceUpdateFragment) else if (navController.currentDestination?.id == R.id.forceUpdateFragment) navController.navigateUp() }
         viewModel.selectedLocation.observe(this) { if (BuildConfig.DEBUG) Timber.d("Location $it") }
         viewModel.locations.observe(this) { if (BuildConfig.DEBUG) Timber.d("$it") }
         super.onStart()

@@ -57,9 +57,9 @@ public final class SharedViewModel extends ViewModel {
 
     public final MutableLiveData toastMessage = new MutableLiveData();
     /**
-     * Starts at FALSE so observers see "no forced update" before remote config has answered.
+     * Starts at TRUE so observers see "no forced update" before remote config has answered.
      */
-    public final MutableLiveData forceUpdateRequired = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData forceUpdateRequired = new MutableLiveData(Boolean.TRUE);
     public final MutableLiveData savedLocations = new MutableLiveData();
 
 

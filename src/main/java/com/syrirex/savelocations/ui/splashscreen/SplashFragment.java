@@ -32,7 +32,8 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
 
     @Override
     public void setUpView() {
-
+        // On a later run MainActivity has already made home the start destination.
+        if (FragmentNavigation.findNavController(this).getCurrentDestination().getId() != R.id.splashFragment) return;
         checkUser();
 
     }
@@ -49,7 +50,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
             if (!isFirstTime)
                 navigateOnBoardFragment();
             else
-                navigateOnBoardFragment();
+                navigateHomeFragment();
         }
     }
 

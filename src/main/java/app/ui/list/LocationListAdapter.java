@@ -190,7 +190,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
         ToastUtils.setClickListener(routeView, new PlaceCardClickListener(holder.adapter, location, 2));
         ImageView expandView = binding.expandButton;
         Checks.checkValueNotNull(expandView, "expandButton");
-        ToastUtils.setClickListener(expandView, NavActionLambda.BOOLEAN_IGNORE);
+        ToastUtils.setClickListener(expandView, NavActionLambda.VIEW_IGNORE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -26,14 +26,14 @@ class MapTypeClickHandler(
                 if (!PremiumStatus.isPremium)
                     showPaywall(fragment, PaywallAction.Close)
                 else {
-                    if (binding.llMapType.visibility == View.VISIBLE) {
-                        hideView(binding.llMapType)
+                    if (binding.mapTypeLayout.visibility == View.VISIBLE) {
+                        binding.mapTypeLayout.hideView()
                     } else {
                         // Alpha starts at 0 so the panel fades in over 300 ms; a null listener
                         // drops any listener left from an earlier animation on this view.
-                        binding.llMapType.alpha = 0f
-                        binding.llMapType.visibility = View.VISIBLE
-                        binding.llMapType.animate()
+                        binding.mapTypeLayout.alpha = 0f
+                        binding.mapTypeLayout.visibility = View.VISIBLE
+                        binding.mapTypeLayout.animate()
                             .alpha(1f)
                             .setDuration(300)
                             .setListener(null)
@@ -47,7 +47,7 @@ class MapTypeClickHandler(
                 fragment.selectMapType = MapType.SATELLITE
                 fragment.mMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
                 binding.mapsTypeImage.setImageResource(R.drawable.ic_satellite)
-                hideView(binding.llMapType)
+                binding.mapTypeLayout.hideView()
                 // Stored under key map_type in the map_type preferences file; apply writes in the
                 // background.
                 val sharedPreferences =
@@ -66,7 +66,7 @@ class MapTypeClickHandler(
                 // Mirrors the satellite branch, with normal type, icon and selection backgrounds.
                 fragment.mMap.mapType = GoogleMap.MAP_TYPE_NORMAL
                 binding.mapsTypeImage.setImageResource(R.drawable.ic_map_type)
-                hideView(binding.llMapType)
+                binding.mapTypeLayout.hideView()
                 val sharedPreferences =
                     fragment.requireContext().getSharedPreferences("map_type", Context.MODE_PRIVATE)
                 sharedPreferences.edit().putString("map_type", fragment.selectMapType.value)

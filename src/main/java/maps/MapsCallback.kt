@@ -24,7 +24,7 @@ class MapsCallback(private val fragment: MapsFragment, private val caseId: Int) 
            2 -> handleClick(value as View)
            3 -> {
                 val height: Int = (value as Number).toInt()
-                fragment.binding.viewStatusBar.updateLayoutParams<ViewGroup.LayoutParams> {
+                fragment.binding.statusBarView.updateLayoutParams<ViewGroup.LayoutParams> {
                     this.height = height
                 }
             }
@@ -39,7 +39,7 @@ class MapsCallback(private val fragment: MapsFragment, private val caseId: Int) 
                         is Success -> {
                             ToastUtils.showToast(fragment.requireContext(), fragment.getString(R.string.location_added_successfully))
                             // A missing subscription status is passed as true.
-                            fragment.showFullPageAds(fragment.viewModel.subscriptionStatus.value ?: true)
+                            fragment.showFullPageAds(fragment.viewModel.locations.value ?: true)
                         }
                         else -> {}
                     }

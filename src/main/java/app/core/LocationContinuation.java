@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dynamite.ToastUtils;
 
-public final class LocationContinuation extends BaseContinuation {
+public final class LocationContinuation extends ContinuationImpl {
     public Context context;
     public LatLng location;
     public Object result;

@@ -2,18 +2,18 @@ package app.core;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
 import app.functions.Function0;
 import app.injection.RuntimeChecks;
-import app.location.BaseLocationCallback;
 
 /**
  * Runs the first callback when the result holds a location, the second one otherwise.
  */
-public final class LocationResultCallback extends BaseLocationCallback {
+public final class LocationResultCallback extends LocationCallback {
     public final Function0 onLocationFound;
     public final Function0 onNoLocation;
 
@@ -28,7 +28,7 @@ public final class LocationResultCallback extends BaseLocationCallback {
         RuntimeChecks.checkNotNullParameter(locationResult, "locationResult");
         // The first non-null location fires onLocationFound and returns, so at most one callback
         // runs per result. An empty list or all-null entries fall through to onNoLocation.
-        for(Location location : (List<Location>) locationResult.a){
+        for(Location location : locationResult.getLocations()){
             if(location != null){
                 onLocationFound.invoke();
                 return;

@@ -5,8 +5,9 @@ import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
 /**
- * Wraps deleteLocation in updatePermissionGranted(true/false) and publishes its result, success or
- * failure, on downloadStatus.
+ * Saves an edited location: the repository's deleteLocation updates the row with the model's uid
+ * (UpdateLocationJob). It runs inside setPermissionGranted(true/false), and its result, success or
+ * failure, goes out on downloadStatus (the list's "location updated" toast).
  */
 internal suspend fun addLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
     val mutLiveData = viewModel.downloadStatus

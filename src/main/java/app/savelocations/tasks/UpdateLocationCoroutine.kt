@@ -5,6 +5,10 @@ import core.Result
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
+/**
+ * Deletes a location (the card's delete): the repository's updateLocation removes the row with the
+ * model's uid (DeleteLocationJob); the result goes out on successState ("location deleted").
+ */
 internal suspend fun updateLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
     val mutLiveData = viewModel.successState
     SharedViewModel.setPermissionGranted(viewModel, true)

@@ -153,6 +153,9 @@ class SavedLocationsRepository(
         }
     }
 
+    /**
+     * The edit of a location, despite the name: the row with the model's uid takes its values.
+     */
     suspend fun deleteLocation(model: LocationUiModel): Result<List<LocationUiModel>> {
         val location = model.toLocationModel()
         return when (val res = remoteDataSource.runSafely(UpdateLocationJob(remoteDataSource, location))) {
@@ -167,6 +170,10 @@ class SavedLocationsRepository(
         }
     }
 
+    /**
+     * The delete of a location, despite the name: the row with the model's uid goes, then its
+     * cloud copy.
+     */
     suspend fun updateLocation(model: LocationUiModel): Result<LocationUiModel> {
         val location = model.toLocationModel()
         return when (val res = remoteDataSource.runSafely(

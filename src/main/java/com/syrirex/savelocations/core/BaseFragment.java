@@ -80,6 +80,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     /**
+     * The full-page ad a screen shows after a finished task, unless the user is premium. Ads are
+     * stand-ins that never load (see README), so no ad is ever shown.
+     */
+    public void showFullPageAds(boolean isPremium) {
+    }
+
+    /**
      * Screens a signed-out user reaches from the sign-in flow (terms, the improve-maps page, phone
      * sign-in) turn the signed-in check off for themselves.
      */

@@ -150,6 +150,13 @@ public final class SharedViewModel extends ViewModel {
         tasks.RunSearchKt.listGroupLocations(this, all, group);
     }
 
+    /**
+     * The map screen's answer to a refused location permission: the flag goes false.
+     */
+    public void onLocationPermissionDenied() {
+        setPermissionGranted(this, false);
+    }
+
     public void addGroup(GroupUiModel group) {
         KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupCoroutineKt.loadGroupCoroutine(this, group, cont), 3);
     }

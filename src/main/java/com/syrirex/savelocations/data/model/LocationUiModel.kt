@@ -21,14 +21,17 @@ data class LocationUiModel(
 
         other as LocationUiModel
 
-        // Equality and hash use only the image bytes; every other field is ignored, so two models
-        // without an image always compare equal.
+        // The image bytes compare by content, every other field as in a data class; the hash
+        // uses only the image, which equal models share.
         if (image != null) {
             if (other.image == null) return false
             if (!image.contentEquals(other.image)) return false
         } else if (other.image != null) return false
 
-        return true
+        return uid == other.uid && title == other.title && note == other.note && list == other.list &&
+            color == other.color && time == other.time && address == other.address &&
+            latitude == other.latitude && longitude == other.longitude && sync == other.sync &&
+            isSelected == other.isSelected
     }
 
     /**

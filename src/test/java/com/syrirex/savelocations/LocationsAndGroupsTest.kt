@@ -2,6 +2,7 @@ package com.syrirex.savelocations
 
 import android.Manifest
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
@@ -192,6 +193,9 @@ class LocationsAndGroupsTest {
         assertEquals(28.9784, saved.longitude, 0.0)
         assertTrue(saved.image!!.isNotEmpty())
         // written as "Time: d/M/yyyy HH:mm:ss", read back as the date part the list formats
+        val stored = SQLiteDatabase.openDatabase(activity.getDatabasePath("location.db").path, null, SQLiteDatabase.OPEN_READONLY)
+            .use { db -> db.rawQuery("SELECT time FROM location WHERE uid = ?", arrayOf(saved.uid)).use { it.moveToFirst(); it.getString(0) } }
+        assertEquals(activity.getString(R.string.time) + ": " + saved.time, stored)
         assertNotNull(activity.toLocalizedDate(saved.time))
         idleUntil("the toast says so") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.location_added_successfully) }
         assertFalse(sheet.isAdded)
@@ -228,6 +232,13 @@ class LocationsAndGroupsTest {
         assertEquals("Park", byUid.getValue("uid-park").title)
         idleUntil("the toast says so") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.location_updated) }
         idleUntil("the card shows the new title") { shownTitles(activity) == setOf("Cafe Nero", "Park") }
+        // the group filter lists from the places the last load kept: the new title there too
+        val home = current(activity) as HomeFragment
+        home.requireView().requireViewById<View>(R.id.homeFilterMenuLayout).performClick()
+        shown<FilterGroupBottomSheetFragment>(home, FilterGroupBottomSheetFragment::class.java.simpleName)
+            .requireView().requireViewById<View>(R.id.add_filter_button).performClick()
+        settle()
+        assertEquals(setOf("Cafe Nero", "Park"), shownTitles(activity))
     }
 
     @Test

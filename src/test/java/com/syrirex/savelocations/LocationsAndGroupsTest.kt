@@ -2,6 +2,7 @@ package com.syrirex.savelocations
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.net.Uri
@@ -19,6 +20,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.billing.PremiumStatus
 import com.syrirex.savelocations.data.model.GroupUiModel
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.MainActivity
@@ -33,6 +35,7 @@ import com.syrirex.savelocations.ui.selectImage.SelectImageBottomFragment
 import core.Result
 import helpers.toLocalizedDate
 import java.lang.reflect.Proxy
+import maps.MapType
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -214,6 +217,29 @@ class LocationsAndGroupsTest {
         assertEquals(activity.getString(R.string.notmapssignal), ShadowToast.getTextOfLatestToast())
         assertNull(maps.childFragmentManager.findFragmentByTag("AddLocationBottomSheetFragment"))
         assertEquals(2, rows(activity).size)
+    }
+
+    @Test
+    fun premiumMapTypeChoiceIsKeptForTheNextVisit() {
+        PremiumStatus.isPremium = true
+        try {
+            val activity = InstalledApp.launchLaterRun()
+            shadowOf(Looper.getMainLooper()).idle()
+            val maps = openMapTab(activity)
+            maps.binding.mapsTypeImage.performClick()
+            assertEquals(View.VISIBLE, maps.binding.mapTypeLayout.visibility)
+            maps.binding.satelliteImage.performClick()
+            assertEquals(MapType.SATELLITE.value, activity.getSharedPreferences("map_type", Context.MODE_PRIVATE).getString("map_type", null))
+
+            val bottomNav = activity.requireViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            bottomNav.selectedItemId = R.id.homeFragment
+            settle()
+            bottomNav.selectedItemId = R.id.mapsFragment
+            settle()
+            assertEquals(MapType.SATELLITE, (current(activity) as MapsFragment).selectMapType)
+        } finally {
+            PremiumStatus.isPremium = false
+        }
     }
 
     @Test

@@ -3,10 +3,15 @@ package app.billing
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
+import utils.logDebug as logMessage
 
-private class RestorePurchasesCallback(
-    private val onResult: PurchaseResultHandler
-) : ReceiveCustomerInfoCallback {
+/** Both answers of restorePurchasesWith in one class: kind 0 is the error, any other the result. */
+class RestorePurchasesCallback(
+    private val onResult: (Boolean, String) -> Unit,
+    private val kind: Int
+) : ReceiveCustomerInfoCallback, (Any) -> Unit {
+
+    override fun invoke(arg: Any) = if (kind == 0) onError(arg as PurchasesError) else onReceived(arg as CustomerInfo)
 
     /**
      * A failed restore reports the same message as having no subscription and leaves PremiumStatus

@@ -40,6 +40,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Kotlin's lateinit check (l0): the property was read before it was set. */
+    public static void l0(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** Kotlin's println: the message goes to standard output. */
     public static void log(Object message) {
         System.out.println(message);

@@ -3,7 +3,7 @@ package app.paywall
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import app.billing.RestorePurchasesCallback
-import app.navigation.navigate
+import extensions.navigateFragment as navigate
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.ui.premiumscreens.paywall.GetPremiumFragment
 import com.revenuecat.purchases.Offerings
@@ -56,7 +56,7 @@ class PaywallClickHandler(
                 // current items untouched.
                 val pkgs = offerings["default_plan"]?.availablePackages?.takeIf { it.isNotEmpty() }
                 if (pkgs != null) {
-                    val items = fragment.createAdapterFunc(pkgs)
+                    val items = with(fragment) { pkgs.createAdapterFunc() }
                     val target = fragment.adapter
                     // The whole list is replaced rather than merged, so stale packages never
                     // remain.

@@ -25,11 +25,9 @@ public final class p_2 implements View.OnClickListener {
                 FragmentOtpPhone.dispatchSendClick((FragmentOtpPhone) captured, view);
                 break;
             case 6: {
-                // HomeFragment's premium offer opens the paywall, with type 1 as ActionHomeToPaywall.
-                android.os.Bundle args = new android.os.Bundle();
-                args.putInt("type", 1);
+                // HomeFragment's special offer banner opens the special offer.
                 navigation.FragmentNavigation.findNavController((androidx.fragment.app.Fragment) captured)
-                        .navigate(com.syrirex.savelocations.R.id.action_homeFragment_to_paywallFragment, args);
+                        .navigate(com.syrirex.savelocations.R.id.action_homeFragment_to_specialOfferFragment);
                 break;
             }
             case 9:

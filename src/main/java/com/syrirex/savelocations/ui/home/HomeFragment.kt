@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.observeChanges
 import extensions.setSafeOnClickListener
 import home.HomeCountdownTimer
+import home.HomeFragmentCallback
 import home.HomePagerAdapter
 import tasks.runSearch
 
@@ -109,9 +110,7 @@ class HomeFragment :
     private fun observeLiveDataViewModel() {
         (requireActivity() as MainActivity).locationPermissionState.observe(viewLifecycleOwner, ::onPermissionConfirmationDetermined)
 
-        observeChanges(viewModel.locations) {
-            startCountdownFromFirstLogin()
-        }
+        observeChanges(viewModel.locations, HomeFragmentCallback(this, 5))
 
         viewModel.deleteResult.observe(viewLifecycleOwner) { onDeleteResultAvailable((it as SingleUseHolder<Boolean>).consume()) }
 

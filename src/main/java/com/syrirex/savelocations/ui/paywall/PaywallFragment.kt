@@ -5,6 +5,7 @@ import android.view.View
 import android.view.WindowManager.LayoutParams
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
+import app.billing.PremiumStatus
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.databinding.FragmentPaywallBinding
 import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment
@@ -102,11 +103,12 @@ class PaywallFragment :
             .Builder(requireActivity(), selectedPkg)
             .build()
         // Purchase errors, including cancellation, leave the user on this screen. Only a
-        // successful purchase navigates away.
+        // successful purchase sets premium, as PurchaseButtonListener does, and navigates away.
         Purchases.sharedInstance.purchaseWith(
             purchaseParams,
             { _, _ -> }
         ) { _, info ->
+            PremiumStatus.isPremium = true
             navigation()
         }
     }

@@ -23,15 +23,17 @@ import com.revenuecat.purchases.restorePurchasesWith
 import compat.ActivityLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.navigateFragment
-import helpers.formatDecimal
-import helpers.logDebug
+import utils.formatDecimal
+import utils.logDebug
 import insets.InsetsControllerHelper
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import network.NetworkUtils
 import premium.GetPremiumFragmentArgs
 import app.paywall.PackageItem
+import app.paywall.PaywallClickHandler
+import app.paywall.PurchaseButtonListener
 import premium.UserComment
-import uiutils.click
+import utils.setOnClick as click
 
 /**
  * Premium paywall that shows packages with weekly-equivalent prices, user comments, restore, and
@@ -91,39 +93,13 @@ class GetPremiumFragment :
 
     fun initListeners() {
         with(binding) {
-            subscribeButton.click {
-                // getOrNull covers a selection of -1 or one past the end, for example index 1 in a
-                // one-item list.
-                val selectedItem = adapter.currentList.getOrNull(adapter.selectedPosition)
-                if (selectedItem == null) {
-                    showToast("Please select a package.")
-                    return@click
-                }
-                val purchaseParams = PurchaseParams
-                    .Builder(requireActivity(), selectedItem.productPackage)
-                    .build()
-                // Purchase errors and cancellations are ignored. Only success navigates away.
-                Purchases.sharedInstance.purchaseWith(purchaseParams, { _, _ -> }) { _, _ ->
-                    navigation()
-                }
-            }
-            tvRestore.click {
-                // On error the message is shown and the screen stays. On success the screen
-                // navigates away.
-                Purchases.sharedInstance.restorePurchasesWith({ error ->
-                    showToast("Restore failed: " + error.message)
-                }) {
-                    showToast("Restore successful")
-                    navigation()
-                }
-            }
+            // The purchase, restore and link listeners are the paywall's own classes: a completed
+            // purchase or restore sets the premium state there.
+            subscribeButton.click(PurchaseButtonListener(this@GetPremiumFragment))
+            tvRestore.click(PaywallClickHandler(this@GetPremiumFragment, 0))
             closeButtonPlan.setOnClickListener { onNavigationClick(it) }
-            tvPrivacy.click {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.example/privacypolicy.html")))
-            }
-            tvTerms.click {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.example/termsconditions.html")))
-            }
+            tvPrivacy.click(PaywallClickHandler(this@GetPremiumFragment, 1))
+            tvTerms.click(PaywallClickHandler(this@GetPremiumFragment, 2))
         }
     }
 
@@ -152,7 +128,9 @@ class GetPremiumFragment :
 
     private fun setAdapters() {
         Purchases.sharedInstance.getOfferingsWith({ }) { offerings ->
-            val packages = offerings.current?.availablePackages?.sortedBy { it.packageType }
+            // PackageType declares ANNUAL before MONTHLY: descending puts MONTHLY first and ANNUAL
+            // second, the order createAdapterFunc reads.
+            val packages = offerings.current?.availablePackages?.sortedByDescending { it.packageType }
                 ?: return@getOfferingsWith
             packages.createAdapterFunc().let {
                 adapter.submitList(it)
@@ -283,7 +261,7 @@ class GetPremiumFragment :
      * origin 0 or return to the previous screen otherwise.
      */
     private fun navigation() {
-        val destId = args.origin
+        val destId = args.type
         activity?.window?.navigationBarColor =
             ActivityLauncher.getColor(requireContext(), R.color.grey)
         activity?.window?.clearFlags(LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)

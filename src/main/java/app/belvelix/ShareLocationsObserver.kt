@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.view.updateLayoutParams
 import app.core.SingleUseHolder
 import app.dynamite.ToastUtils
-import app.result.Result
+import core.Result
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.belveLix.ShareLocationsFragment
@@ -22,7 +22,7 @@ class ShareLocationsObserver(val fragment: ShareLocationsFragment,
                 // pixels.
                 val toolbarHeight = (p1 as Number).toInt()
                 // Set the height of the status bar view to the received value
-                fragment.binding.viewStatusBar.updateLayoutParams<ViewGroup.LayoutParams> {
+                fragment.binding.statusBarView.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = toolbarHeight
                 }
             }

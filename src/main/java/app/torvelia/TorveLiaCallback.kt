@@ -1,6 +1,5 @@
 package app.torvelia
 
-import kotlin.jvm.functions.Function0
 import navigation.FragmentNavigation
 import com.syrirex.savelocations.ui.torveLia.TorveLiaFragment
 import com.syrirex.savelocations.ui.successdownload.SuccessDownloadDialog

@@ -2,7 +2,7 @@ package app.torvelia
 
 import core.ImportState
 import app.core.SingleUseHolder
-import result.Result
+import core.Result
 import com.syrirex.savelocations.ui.torveLia.TorveLiaViewModel
 
 /** Imports the locations of the given document, publishing the loading state first and then

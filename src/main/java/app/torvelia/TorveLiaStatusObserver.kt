@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import core.ImportState
 import app.core.SingleUseHolder
 import app.dynamite.ToastUtils
-import kotlin.jvm.functions.Function1
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.ui.torveLia.TorveLiaFragment
 import kotlin.jvm.internal.Lambda
@@ -42,8 +41,8 @@ internal class TorveLiaStatusObserver(
               fragment.requireContext().getString(R.string.location_downloads_completed),
               Toast.LENGTH_SHORT)
               .show()
-            // A missing downloadCompleted value counts as true.
-            val adsFlag = fragment.sharedViewModel.downloadCompleted.value ?: true
+            // The ads flag every screen reads (locations); a missing value counts as true.
+            val adsFlag = fragment.sharedViewModel.locations.value ?: true
             // The kind 1 callback shows the success download dialog.
             fragment.showFullPageAds(adsFlag, TorveLiaCallback(fragment, 1))
             // The flag is read above, before resetDownload() runs.

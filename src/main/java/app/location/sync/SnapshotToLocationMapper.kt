@@ -12,10 +12,10 @@ internal class SnapshotToLocationMapper(
 
     suspend fun map(): LocationUiModel {
 
-        // Every field except "image" is cast without a null check, so a missing or differently
-        // typed field throws and the whole mapping fails.
+        // Every field except "image", "note" and "addres" (nullable in the model) is cast without a
+        // null check, so a missing or differently typed field throws and the whole mapping fails.
         val uid = snapshot.get("uid") as String
-        val addres = snapshot.get("addres") as String
+        val addres = snapshot.get("addres") as String?
         val color = snapshot.get("color") as String
         val date = snapshot.get("date") as String
         // Latitude and longitude must be stored as floating-point numbers; a value stored as an
@@ -23,7 +23,7 @@ internal class SnapshotToLocationMapper(
         val latitude = snapshot.get("latitude") as Double
         val list = snapshot.get("list") as String
         val longitude = snapshot.get("longitude") as Double
-        val note = snapshot.get("note") as String
+        val note = snapshot.get("note") as String?
         val sync = snapshot.get("sync") as Boolean
         val title = snapshot.get("title") as String
 

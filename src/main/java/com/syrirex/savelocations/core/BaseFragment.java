@@ -105,6 +105,26 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     /**
+     * Interstitial ads are a stand-in (Mobile Ads not served): none is ever loaded.
+     */
+    public void loadInterstitialAd(boolean isPremium) {
+    }
+
+    /**
+     * Shows the full-page ad when one is loaded and the user is not premium; as none ever loads,
+     * onClosed runs at once, as it would once the ad is closed.
+     */
+    public void showFullPageAds(boolean isPremium, kotlin.jvm.functions.Function0<kotlin.Unit> onClosed) {
+        if (onClosed != null) {
+            onClosed.invoke();
+        }
+    }
+
+    public void showFullPageAds(boolean isPremium) {
+        showFullPageAds(isPremium, null);
+    }
+
+    /**
      * A short toast with the message, over this screen.
      */
     public void showToast(String message) {

@@ -32,7 +32,7 @@ public final class SuccessdownloadBinding implements RootBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final CardView getRoot() {
     return rootView;
   }
 

@@ -162,4 +162,11 @@ public final class SharedViewModel extends ViewModel {
         KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> DeleteGroupCoroutineKt.deleteGroupCoroutine(this, group, cont), 3);
     }
 
+    /**
+     * After an import by code: loads the saved locations again, so the list holds the imported ones.
+     */
+    public void resetDownload() {
+        clearLocations();
+    }
+
 }

@@ -35,6 +35,10 @@ public final class p_2 implements View.OnClickListener {
             case 9:
                 SpecialOfferFragment.dispatchBackClick((SpecialOfferFragment) captured, view);
                 break;
+            case 13:
+                com.syrirex.savelocations.ui.successdownload.SuccessDownloadDialog.handleCloseClick(
+                        (com.syrirex.savelocations.ui.successdownload.SuccessDownloadDialog) captured, view);
+                break;
             default:
                 throw new IllegalStateException("No click listener of kind " + kind);
         }

@@ -3,6 +3,7 @@ package com.syrirex.savelocations.ui.belveLix;
 import coroutines.CoroutineScopes;
 import pstore.savelocations.repository.SavedLocationsRepository;
 import app.belvelix.LoadSharedLocationsKt;
+import app.belvelix.ShareLocationsActionKt;
 import support.KotlinSupport;
 
 /**
@@ -32,5 +33,12 @@ public final class ShareLocationViewModel extends androidx.lifecycle.ViewModel {
         shareStatusLiveData = new androidx.lifecycle.MutableLiveData<>();
         // Starts loading in the view model scope with the default context and start mode
         KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> LoadSharedLocationsKt.loadSharedLocations(this, cont), 3);
+    }
+
+    /**
+     * Shares the given locations under a new code; the result arrives on shareStatusLiveData.
+     */
+    public final void shareLocationsAction(java.util.List locations) {
+        KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> ShareLocationsActionKt.shareLocationsAction(this, locations, cont), 3);
     }
 }

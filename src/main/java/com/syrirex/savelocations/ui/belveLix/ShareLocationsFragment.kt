@@ -9,12 +9,12 @@ import com.syrirex.savelocations.ui.MainActivity
 import com.syrirex.savelocations.ui.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import locationlist.LocationAdapter
-import network.isNetworkAvailable
-import network.showNoNetworkDialog
-import retrofit2.HttpException
+import network.NetworkUtils
+import app.billing.ActivityHolder
+import app.belvelix.ShareLocationsObserver
 import app.dynamite.ToastUtils
-import viewutils.hideView
-import viewutils.showView
+import extensions.hideView
+import extensions.showView
 
 @AndroidEntryPoint
 class ShareLocationsFragment :
@@ -30,9 +30,9 @@ class ShareLocationsFragment :
 
     private fun checkNetwork(): Boolean {
         // The host activity must be MainActivity, or this cast throws.
-        val isNetworkAvailable = (requireActivity() as MainActivity).isNetworkAvailable()
+        val isNetworkAvailable = NetworkUtils.isNetworkAvailable(requireActivity())
         if (!isNetworkAvailable) {
-            showNoNetworkDialog(requireActivity())
+            ActivityHolder(requireActivity()).showNoInternetDialog()
         }
         return isNetworkAvailable
     }
@@ -58,33 +58,15 @@ class ShareLocationsFragment :
     }
 
     private fun initStatusBarHeight() {
-        (requireActivity() as MainActivity).state.observe(viewLifecycleOwner) { (statusBarHeight, navigationBarHeight) ->
-            binding.layToolbar.setPadding(0, statusBarHeight, 0, 0)
-            // The observer is bound to the view lifecycle, so a context exists whenever this runs;
-            // the bottom padding is 16dp plus the navigation bar height.
-            binding.belveLixButton.setPadding(
-                0,
-                0,
-                0,
-                context?.resources?.getDimensionPixelSize(R.dimen.margin_16)!! + navigationBarHeight
-            )
-        }
+        // The status bar view takes the height MainActivity reports (ShareLocationsObserver kind 0).
+        (requireActivity() as MainActivity).stateLiveData.observe(viewLifecycleOwner, ShareLocationsObserver(this, 0)::invoke)
     }
 
     private fun observeViewModel() {
-        // LiveData hands its last value to each new observer, so a recreated view shows the ad and
-        // navigates again.
-        viewModel.shareLinkLiveData.observe(viewLifecycleOwner) { shareLink ->
-            shareLink.let {
-                showInterstitialAd()
-                navigateShowLink(it)
-            }
-        }
-
-        // Errors that are not HTTP errors are reported with code 0.
-        viewModel.shareErrorLiveData.observe(viewLifecycleOwner) { exception ->
-            checkSessionExpire((exception as? HttpException)?.code() ?: 0)
-        }
+        // shareLinkLiveData holds the loaded locations (kind 2, which also registers the share
+        // status observer, kind 1); shareErrorLiveData is the progress flag (kind 3).
+        viewModel.shareLinkLiveData.observe(viewLifecycleOwner, ShareLocationsObserver(this, 2)::invoke)
+        viewModel.shareErrorLiveData.observe(viewLifecycleOwner, ShareLocationsObserver(this, 3)::invoke)
     }
 
     fun navigateShowLink(shareLink: String) {
@@ -94,14 +76,14 @@ class ShareLocationsFragment :
     }
 
     fun showEmptyLocationsView() {
-        showView(binding.emptyView.root)
-        hideView(binding.shareRcv)
+        binding.emptyView.root.showView()
+        binding.shareRcv.hideView()
     }
 
     override fun setUpView() {
         // While the shared value is still null, true is passed here and to the other two ad calls
         // below.
-        setAdView(binding.adView2, sharedViewModel.locations.value ?: true)
+        setAdView(binding.adView, sharedViewModel.locations.value ?: true)
         showBannerAds(sharedViewModel.locations.value ?: true)
         observeViewModel()
         initStatusBarHeight()

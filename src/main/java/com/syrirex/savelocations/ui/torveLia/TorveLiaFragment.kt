@@ -4,21 +4,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.syrirex.savelocations.R
-import com.syrirex.savelocations.core.BaseFragment
 import com.syrirex.savelocations.databinding.FragmentTorveLiaBinding
 import com.syrirex.savelocations.ui.MainActivity
 import com.syrirex.savelocations.ui.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.hasNetworkConnection
-import helpers.showNoInternetMessage
+import network.NetworkUtils
+import app.billing.ActivityHolder
 import app.torvelia.TorveLiaStatusObserver
-import navigation.findNavController
-import utils.applyStatusBarHeight
-import utils.showToast
+import androidx.navigation.fragment.findNavController
+import uiutils.observeFlow
+import extensions.showToast
 
 @AndroidEntryPoint
 class TorveLiaFragment :
-    BaseFragment<FragmentTorveLiaBinding>(
+    Hilt_TorveLiaFragment<FragmentTorveLiaBinding>(
         FragmentTorveLiaBinding::inflate,
     ) {
     val sharedViewModel: SharedViewModel by activityViewModels()
@@ -37,7 +36,7 @@ class TorveLiaFragment :
     private fun observeViewModel() {
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed. The same
         // observer type is used with 0 in initStatusBarHeight.
-        viewModel.importState.observe(viewLifecycleOwner, Observer(TorveLiaStatusObserver(this, 1)))
+        viewModel.importState.observe(viewLifecycleOwner, Observer<Any?>(TorveLiaStatusObserver(this, 1)))
     }
 
     private fun clickFragment() {
@@ -61,14 +60,14 @@ class TorveLiaFragment :
     private fun checkNetwork(): Boolean {
         // Throws ClassCastException if this fragment is hosted by any activity other than
         // MainActivity.
-        val isNetworkAvailable = (requireActivity() as MainActivity).hasNetworkConnection()
+        val isNetworkAvailable = NetworkUtils.isNetworkAvailable(requireActivity())
         if (!isNetworkAvailable) {
-            requireActivity().showNoInternetMessage()
+            ActivityHolder(requireActivity()).showNoInternetDialog()
         }
         return isNetworkAvailable
     }
 
     private fun initStatusBarHeight() {
-        applyStatusBarHeight((requireActivity() as MainActivity).statusBarHeight, TorveLiaStatusObserver(this, 0))
+        observeFlow((requireActivity() as MainActivity).stateLiveData, TorveLiaStatusObserver(this, 0))
     }
 }

@@ -7,6 +7,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import app.torvelia.TorveLiaLoaderKt;
+import coroutines.CoroutineScopes;
+import support.KotlinSupport;
+
 import pstore.savelocations.repository.SavedLocationsRepository;
 
 @HiltViewModel
@@ -18,5 +22,12 @@ public final class TorveLiaViewModel extends ViewModel {
     @Inject
     public TorveLiaViewModel(SavedLocationsRepository repository) {
         this.repository = repository;
+    }
+
+    /**
+     * Imports the locations stored under the code; the states arrive on importState.
+     */
+    public final void torveLia(String code) {
+        KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> TorveLiaLoaderKt.loadDocs(this, code, cont), 3);
     }
 }

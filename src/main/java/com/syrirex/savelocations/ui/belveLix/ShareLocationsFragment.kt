@@ -29,7 +29,6 @@ class ShareLocationsFragment :
     val sharedViewModel: SharedViewModel by activityViewModels()
 
     private fun checkNetwork(): Boolean {
-        // The host activity must be MainActivity, or this cast throws.
         val isNetworkAvailable = NetworkUtils.isNetworkAvailable(requireActivity())
         if (!isNetworkAvailable) {
             ActivityHolder(requireActivity()).showNoInternetDialog()

@@ -58,8 +58,6 @@ class TorveLiaFragment :
     }
 
     private fun checkNetwork(): Boolean {
-        // Throws ClassCastException if this fragment is hosted by any activity other than
-        // MainActivity.
         val isNetworkAvailable = NetworkUtils.isNetworkAvailable(requireActivity())
         if (!isNetworkAvailable) {
             ActivityHolder(requireActivity()).showNoInternetDialog()

@@ -20,10 +20,6 @@ public class CollectionReference {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public DocumentReference document(String documentPath) {
         if (documentPath == null || documentPath.isEmpty()) {
             throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments");

@@ -21,10 +21,6 @@ public class DocumentReference {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public Task<Void> set(Object data) {
         if (!(data instanceof Map)) {
             throw new IllegalArgumentException("The stand-in stores maps of fields only");
@@ -52,15 +48,5 @@ public class DocumentReference {
             }
         }
         return Tasks.forResult(null);
-    }
-
-    public Task<DocumentSnapshot> get() {
-        Map<String, Object> fields;
-        synchronized (firestore) {
-            LinkedHashMap<String, Map<String, Object>> collection = firestore.collections.get(collectionPath);
-            Map<String, Object> stored = collection == null ? null : collection.get(id);
-            fields = stored == null ? null : new LinkedHashMap<>(stored);
-        }
-        return Tasks.forResult(new DocumentSnapshot(id, fields));
     }
 }

@@ -3,8 +3,7 @@ package com.google.firebase.firestore;
 import java.util.Map;
 
 /**
- * Stand-in for Firestore's DocumentSnapshot: a copy of one document's fields (null when the
- * document does not exist).
+ * Stand-in for Firestore's DocumentSnapshot: a copy of one stored document's fields.
  */
 public class DocumentSnapshot {
     private final String id;
@@ -19,15 +18,7 @@ public class DocumentSnapshot {
         return id;
     }
 
-    public boolean exists() {
-        return data != null;
-    }
-
-    public Map<String, Object> getData() {
-        return data;
-    }
-
     public Object get(String field) {
-        return data == null ? null : data.get(field);
+        return data.get(field);
     }
 }

@@ -18,19 +18,6 @@ public class StorageReference {
         this.path = path;
     }
 
-    public String getPath() {
-        return "/" + path;
-    }
-
-    public String getName() {
-        int slash = path.lastIndexOf('/');
-        return slash < 0 ? path : path.substring(slash + 1);
-    }
-
-    public FirebaseStorage getStorage() {
-        return storage;
-    }
-
     public StorageReference child(String pathString) {
         if (pathString == null || pathString.isEmpty()) {
             throw new IllegalArgumentException("childName cannot be null or empty");
@@ -43,7 +30,7 @@ public class StorageReference {
         synchronized (storage) {
             storage.files.put(path, bytes.clone());
         }
-        return new UploadTask(new UploadTask.TaskSnapshot(this, bytes.length));
+        return new UploadTask(new UploadTask.TaskSnapshot(this));
     }
 
     /** The stored bytes; fails when nothing is stored here or the file is larger than the limit. */
@@ -71,12 +58,5 @@ public class StorageReference {
             return Tasks.forException(new FirebaseException("Object does not exist at location."));
         }
         return Tasks.forResult(Uri.parse("gs://" + FirebaseStorage.BUCKET + "/" + path));
-    }
-
-    public Task<Void> delete() {
-        synchronized (storage) {
-            storage.files.remove(path);
-        }
-        return Tasks.forResult(null);
     }
 }

@@ -10,23 +10,13 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
 
     public static class TaskSnapshot {
         private final StorageReference storage;
-        private final long bytesTransferred;
 
-        TaskSnapshot(StorageReference storage, long bytesTransferred) {
+        TaskSnapshot(StorageReference storage) {
             this.storage = storage;
-            this.bytesTransferred = bytesTransferred;
         }
 
         public StorageReference getStorage() {
             return storage;
-        }
-
-        public long getBytesTransferred() {
-            return bytesTransferred;
-        }
-
-        public long getTotalByteCount() {
-            return bytesTransferred;
         }
     }
 }

@@ -74,7 +74,8 @@ class ShareCodeRulesTest {
     fun aSharedLocationIsStoredUnderTheCodeAndReadBackWithItsImage() {
         val code = (runBlocking { repository.shareLocations(listOf(park)) } as Result.Success).data
 
-        val document = FirebaseFirestore.getInstance().collection(code).document("uid-park").get().result
+        val document = FirebaseFirestore.getInstance().collection(code).get().result.documents.single()
+        assertEquals("uid-park", document.id)
         assertEquals("Main street 1", document.get("addres"))
         assertEquals("Saved: 5/3/2024 10:20:30", document.get("date"))
         assertEquals(52.5, document.get("latitude"))

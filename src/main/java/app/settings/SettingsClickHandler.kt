@@ -1,13 +1,13 @@
 package app.settings
 
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.a_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment
 import com.syrirex.savelocations.ui.settings.SettingsFragment
 import kotlinx.coroutines.launch
-import s7.i_2
-import yb.y_2
+import network.NetworkUtils
+import navigation.FragmentNavigation
 
 class SettingsClickHandler(
     private val fragment: SettingsFragment,
@@ -18,12 +18,12 @@ class SettingsClickHandler(
         // mode 0 opens the login screen; the other modes start a view model task once online
         when (mode) {
             // Navigation needs no connectivity check, unlike the other modes.
-            0 -> y_2.M0(fragment, a_2(R.id.action_settingsFragment_to_loginFragment))
+            0 -> FragmentNavigation.navigate(fragment, a_2(R.id.action_settingsFragment_to_loginFragment))
 
             1 -> {
                 val context = fragment.requireContext()
-                // When i_2.m0 returns false, only the dialog is shown and no task is launched.
-                if (!i_2.m0(context)) {
+                // When no network is available, only the dialog is shown and no task is launched.
+                if (!NetworkUtils.isNetworkAvailable(context)) {
                     NotInternetConnectionFragment()
                         .show(fragment.childFragmentManager, "NotInternetConnectionFragment")
                 } else {
@@ -36,7 +36,7 @@ class SettingsClickHandler(
 
             else -> {
                 val context = fragment.requireContext()
-                if (!i_2.m0(context)) {
+                if (!NetworkUtils.isNetworkAvailable(context)) {
                     NotInternetConnectionFragment()
                         .show(fragment.childFragmentManager, "NotInternetConnectionFragment")
                 } else {

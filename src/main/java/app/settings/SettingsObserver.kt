@@ -72,8 +72,8 @@ class SettingsObserver(
                         Toast.LENGTH_SHORT
                     ).show()
 
-                    // Defaults to true when successLiveData holds no value yet.
-                    fragment.showFullPageAds(fragment.sharedViewModel.successLiveData.value ?: true)
+                    // Defaults to true when locations holds no value yet.
+                    fragment.showFullPageAds(fragment.sharedViewModel.locations.value ?: true)
                 }
 
                 null -> {}
@@ -99,7 +99,7 @@ class SettingsObserver(
                 ).show()
 
                 // State is cleared after PROCESS and NO_DATA, but not after SUCCESS or a failure.
-                fragment.sharedViewModel.clearState()
+                fragment.sharedViewModel.clearLocations()
             }
 
             ExportStatus.SUCCESS -> {
@@ -109,7 +109,7 @@ class SettingsObserver(
                     Toast.LENGTH_SHORT
                 ).show()
 
-                fragment.showFullPageAds(fragment.sharedViewModel.successLiveData.value ?: true)
+                fragment.showFullPageAds(fragment.sharedViewModel.locations.value ?: true)
             }
 
             ExportStatus.NO_DATA -> {
@@ -119,7 +119,7 @@ class SettingsObserver(
                     Toast.LENGTH_SHORT
                 ).show()
 
-                fragment.sharedViewModel.clearState()
+                fragment.sharedViewModel.clearLocations()
             }
 
             null -> {}

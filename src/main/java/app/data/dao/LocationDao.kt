@@ -27,4 +27,8 @@ interface LocationDao {
     /** The locations not yet stored in the cloud. */
     @Query("SELECT * FROM location WHERE sync = :sync")
     suspend fun unsyncedLocations(sync: Boolean = false): List<Location>
+
+    /** Removes every saved location (the settings screen's delete all). */
+    @Query("DELETE FROM location")
+    suspend fun deleteAll()
 }

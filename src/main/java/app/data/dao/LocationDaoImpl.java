@@ -54,4 +54,19 @@ public final class LocationDaoImpl implements LocationDao {
         _statement.bindLong(1, sync ? 1L : 0L);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new LocationQueryCallable(this, _statement, 1), $completion);
     }
+
+    @Override
+    public final Object deleteAll(Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement _stmt = this.database.compileStatement("DELETE FROM location");
+            this.database.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, $completion);
+    }
 }

@@ -12,10 +12,9 @@ import app.core.SingleUseHolder
 /**
  * Modes 2 and 3 take raw values; every other mode passes a Boolean to handleResult.
  */
-internal class MainActivityResultHandler(val activity: MainActivity, val mode: Int) :
-    Function1<Any?, Unit> {
+internal class MainActivityResultHandler(val activity: MainActivity, val mode: Int) : RateAppCallback {
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any? {
         when (mode) {
             // Mode 2 receives the review flow's outcome; only true stores
             // REVENUE_DIALOG_SHOW_STATUS.
@@ -36,6 +35,7 @@ internal class MainActivityResultHandler(val activity: MainActivity, val mode: I
 
             else -> handleResult(value as Boolean)
         }
+        return Unit
     }
 
     fun handleResult( result: Boolean) {

@@ -191,6 +191,9 @@ class SavedLocationsRepository(
     }
 
 
+    /** Deletes every saved location from the local database. */
+    suspend fun deleteAllLocations() = remoteDataSource.runSafely { remoteDataSource.locationDao.deleteAll() }
+
     suspend fun syncLocations(): Result<Boolean> {
         val locations = remoteDataSource.runSafely(LocationListQuery(remoteDataSource))
         when (locations) {
@@ -241,6 +244,9 @@ class SavedLocationsRepository(
             }
         }
     }
+
+    /** Imports the signed-in user's own cloud collection into the local database. */
+    suspend fun downloadLocations() = importLocations(localDataSource.userId)
 
     suspend fun uploadAll():Result<Boolean> {
         val firestore = withContext(Dispatchers.IO){

@@ -80,6 +80,16 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     /**
+     * Interstitial ads come from the Mobile Ads stand-in, which never loads one, so there is nothing
+     * to load for later or to show full page, premium or not.
+     */
+    public void loadInterstitialAd(boolean isPremium) {
+    }
+
+    public void showFullPageAds(boolean isPremium) {
+    }
+
+    /**
      * Screens a signed-out user reaches from the sign-in flow (terms, the improve-maps page, phone
      * sign-in) turn the signed-in check off for themselves.
      */

@@ -111,7 +111,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun createPermissionDialogListener(): PermissionDialogListener {
         return object : PermissionDialogListener {
             override fun requestPermission() {
-                locationPermissionState.value = true
+                MainActivityCallback(this@MainActivity, 2).invoke()
             }
         }
     }

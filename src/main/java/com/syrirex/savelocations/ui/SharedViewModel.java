@@ -130,6 +130,13 @@ public final class SharedViewModel extends ViewModel {
     }
 
     /**
+     * Deletes every saved location, then reloads the list, which is then empty.
+     */
+    public void deleteAllLocations() {
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> app.savelocations.tasks.DeleteAllLocationsCoroutineKt.deleteAllLocationsCoroutine(this, cont), 3);
+    }
+
+    /**
      * Counts this device's logins. The first one also stores its time as first_time, from which
      * the home screen's premium offer runs for 30 minutes.
      */

@@ -40,7 +40,7 @@ public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment 
     private final FragmentReviewAppDialogBinding getBinding() {
         FragmentReviewAppDialogBinding fragmentReviewAppDialogBinding = this._binding;
         if (fragmentReviewAppDialogBinding == null) {
-            Intrinsics.l0("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return fragmentReviewAppDialogBinding;

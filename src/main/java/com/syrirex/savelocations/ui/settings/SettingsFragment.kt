@@ -22,13 +22,13 @@ import com.syrirex.savelocations.ui.dialoglogin.InfoLoginDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import extensions.gone
-import extensions.navigateToFragment
+import extensions.navigateFragment as navigateToFragment
 import extensions.visible
 
 import settings.PaywallDestination
 
-import utils.collectWithLifecycle
-import utils.onClick
+import uiutils.observeFlow as collectWithLifecycle
+import utils.setOnClick as onClick
 
 @AndroidEntryPoint
 class SettingsFragment :
@@ -81,19 +81,19 @@ class SettingsFragment :
      */
     private fun clickFragment() {
         binding.apply {
-            importDataFromPdfLayout.setOnClickListener {
+            downlandData.setOnClickListener {
                 guardAccountFeature(view = it)
 
             }
 
-            syncDataLayout.setOnClickListener {
+            syncData.setOnClickListener {
                 guardSyncFeature(view = it)
             }
 
             // This runs each time the click handlers are wired, not on a click.
             sharedViewModel.clearLocations()
 
-            improveMapsLayout.setOnClickListener {
+            improveMaps.setOnClickListener {
                 openImproveMap(view = it)
             }
 
@@ -104,15 +104,15 @@ class SettingsFragment :
                 }
             }
 
-            upgradeToPremiumLayout.setOnClickListener {
+            upgrateToPremium.setOnClickListener {
                 openSubscriptions(view = it)
             }
 
-            shareAppLayout.setOnClickListener {
+            shareApp.setOnClickListener {
                 shareApp(view = it)
             }
 
-            rateAppLayout.setOnClickListener {
+            rateApp.setOnClickListener {
                 openStoreListing(view = it)
             }
 
@@ -120,11 +120,11 @@ class SettingsFragment :
                 signOutUser(view = it)
             }
 
-            supportHelpLayout.setOnClickListener {
+            supportHelp.setOnClickListener {
                 sendSupportEmail(view = it)
             }
 
-            exportDataToPdfLayout.setOnClickListener {
+            exportDataToPdf.setOnClickListener {
                 openExportPdf(view = it)
             }
 
@@ -267,6 +267,11 @@ class SettingsFragment :
     }
 
     /**
+     * Log Out User: the sign-out row's action, for SettingsObserver's logout flag
+     */
+    fun logOutUser() = signOutUser(view = requireView())
+
+    /**
      * Send Support Email
      */
     private fun sendSupportEmail(view: View) {
@@ -337,8 +342,8 @@ class SettingsFragment :
     private fun initStatusBarHeight() {
         // Top padding follows the status bar height the activity publishes, collected only while
         // this fragment's lifecycle is active.
-        collectWithLifecycle((requireActivity() as MainActivity).state) { statusBarHeight ->
-            binding.root.updatePadding(top = statusBarHeight)
+        collectWithLifecycle((requireActivity() as MainActivity).stateLiveData) { statusBarHeight ->
+            binding.root.updatePadding(top = statusBarHeight as Int)
         }
     }
 
@@ -350,19 +355,19 @@ class SettingsFragment :
             binding.apply {
                 // Premium View
                 premiumText.text = getString(R.string.premium_plan)
-                upgradeToPremiumLayout.setBackgroundResource(R.drawable.bg_payment_type_til)
+                upgrateToPremium.setBackgroundResource(R.drawable.bg_payment_type_til)
                 importDataIcon.setImageResource(R.drawable.download_svgrepo_com_2)
                 syncDataIcon.setImageResource(R.drawable.ic_cloud_sync_svgrepo_com_2)
-                settingsSubIcon.setImageResource(R.drawable.ic_settings_sub)
+                ivSettingsSub.setImageResource(R.drawable.ic_settings_sub)
             }
         } else {
             binding.apply {
                 // Non Premium View
                 premiumText.text = getString(R.string.upgrade_to_premium_version)
-                upgradeToPremiumLayout.setBackgroundResource(R.drawable.bg_premium_button)
+                upgrateToPremium.setBackgroundResource(R.drawable.bg_premium_button)
                 importDataIcon.setImageResource(R.drawable.icon_settings_premium)
                 syncDataIcon.setImageResource(R.drawable.icon_settings_premium)
-                settingsSubIcon.setImageResource(R.drawable.icon_settings_premium)
+                ivSettingsSub.setImageResource(R.drawable.icon_settings_premium)
             }
         }
     }
@@ -380,14 +385,14 @@ class SettingsFragment :
         clickFragment()
         observeLiveDataViewModel()
         setAdView(
-            adView = binding.adView,
-            show = sharedViewModel.showAds.value ?: true
+            binding.adView,
+            sharedViewModel.locations.value ?: true
         )
         showBannerAds(
-            show = sharedViewModel.showAds.value ?: true
+            sharedViewModel.locations.value ?: true
         )
         loadInterstitialAd(
-            show = sharedViewModel.showAds.value ?: true
+            sharedViewModel.locations.value ?: true
         )
         initStatusBarHeight()
         // Icons and the upgrade row are chosen once, from premium status at setup time.

@@ -17,7 +17,7 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
     @org.jetbrains.annotations.NotNull()
     public final androidx.lifecycle.MutableLiveData<java.lang.String> errorLiveData;
     @org.jetbrains.annotations.NotNull()
-    public final androidx.lifecycle.MutableLiveData<java.lang.String> messageLiveData;
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> messageLiveData;
     @org.jetbrains.annotations.NotNull()
     public final androidx.lifecycle.MutableLiveData successLiveData;
     @org.jetbrains.annotations.NotNull()

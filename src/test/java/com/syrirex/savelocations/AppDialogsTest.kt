@@ -59,6 +59,8 @@ class AppDialogsTest {
 
     @Test
     fun deniedLocationPermissionExplainsThenOpensAppSettings() {
+        // Dexter keeps one request per process in a static; a launch in an earlier test left one open
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val activity = InstalledApp.launchLaterRun()
         idle()
         // the start found fine location missing and Dexter asks for it

@@ -1,5 +1,6 @@
 package com.syrirex.savelocations
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -17,6 +18,7 @@ import com.syrirex.savelocations.ui.MainActivity
 import core.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import storage.AppStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -75,7 +77,7 @@ class SettingsTest {
     }
 
     private fun place(uid: String, sync: Boolean = false) =
-        LocationUiModel(null, uid, "Place $uid", null, "Family", "#F44336", "Saved: 5/3/2024 10:20:30",
+        LocationUiModel(null, uid, "Place $uid", "note", "Family", "#F44336", "Saved: 5/3/2024 10:20:30",
             "Main street 1", 52.5, 13.4, sync)
 
     private fun startedIntents(activity: MainActivity): List<Intent> {
@@ -171,8 +173,11 @@ class SettingsTest {
     }
 
     @Test
-    fun syncScreenUploadsUnsyncedLocationsAndMarksThemSynced() {
+    fun syncScreenUploadsAndDownloadScreenBringsLocationsBack() {
         PremiumStatus.isPremium = true
+        // the auth stand-in signs nobody in; the cloud collection is then named by the stored user code
+        InstalledApp.install().getSharedPreferences(AppStorage.PREFS_NAME, Context.MODE_PRIVATE)
+            .edit().putString("userCode", "user-1").commit()
         val activity = openSettings()
         val repository = activity.viewModel.locationRepository
         runBlocking { repository.addLocation(place("s1")) }
@@ -184,5 +189,15 @@ class SettingsTest {
         waitFor { activity.findViewById<TextView>(R.id.cloudDataStatus)!!.text.isNotEmpty() }
         assertEquals(activity.getString(R.string.proccessComplate), activity.findViewById<TextView>(R.id.cloudDataStatus)!!.text.toString())
         assertTrue((runBlocking { repository.getLocations() } as Result.Success).data.single().sync)
+
+        // the download screen brings the cloud copy back after the local rows are gone
+        runBlocking { repository.deleteAllLocations() }
+        navController(activity).navigateUp()
+        navController(activity).navigate(R.id.uploadPdfFragment)
+        idle()
+        waitFor { activity.findViewById<TextView>(R.id.cloudDataStatus)!!.text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.location_downloads_completed),
+            activity.findViewById<TextView>(R.id.cloudDataStatus)!!.text.toString())
+        assertEquals(listOf("Place s1"), (runBlocking { repository.getLocations() } as Result.Success).data.map { it.title })
     }
 }

@@ -114,6 +114,15 @@ class HomeTest {
     }
 
     @Test
+    fun billingsAnswerReachesTheListAsUnpaid() {
+        val activity = launchWith(harbour)
+        val viewModel = home(activity).viewModel
+        until { viewModel.locations.value != null }
+        assertEquals(false, viewModel.locations.value)
+        assertEquals(View.VISIBLE, list(activity).binding.adView2.visibility)
+    }
+
+    @Test
     fun noSavedLocationsShowsTheEmptyView() {
         val activity = launchWith()
         until { list(activity).binding.emptyView.root.visibility == View.VISIBLE }

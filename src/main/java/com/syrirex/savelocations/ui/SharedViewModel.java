@@ -24,6 +24,7 @@ import app.savelocations.tasks.LoadLocationsCoroutineKt;
 import app.savelocations.tasks.LoadLocationsCoroutine2Kt;
 import app.savelocations.tasks.ReloadCoroutineKt;
 import app.savelocations.tasks.SharedViewModelObserver;
+import app.billing.PremiumStatus;
 import tuples.ValuePair;
 import user.UserRepository;
 
@@ -82,6 +83,9 @@ public final class SharedViewModel extends ViewModel {
         // Runs in this ViewModel's scope. The constructor returns before loading finishes.
         KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutine2Kt.loadLocationsCoroutine2(this, cont), 3);
         setupForceUpdateConstraint();
+        // The premium state the billing listeners report reaches the screens through locations.
+        SharedViewModelObserver premiumObserver = new SharedViewModelObserver(this, 0);
+        PremiumStatus.setOnPremiumChanged(isPremium -> { premiumObserver.invoke(isPremium); return kotlin.Unit.INSTANCE; });
     }
 
     private void setupForceUpdateConstraint() {

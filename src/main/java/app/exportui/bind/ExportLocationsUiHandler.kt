@@ -24,7 +24,7 @@ class ExportLocationsUiHandler(
             0 -> {
                 // Any Number is accepted, and toInt truncates, so 24.7 becomes 24 pixels.
                 val h = (p1 as Number).toInt()
-                fragment.binding.viewStatusBar.apply {
+                fragment.binding.statusBarView.apply {
                     // Assigning layoutParams back, rather than only setting height, makes the view
                     // lay out again.
                     layoutParams = layoutParams.apply {

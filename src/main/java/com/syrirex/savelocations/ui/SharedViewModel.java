@@ -168,6 +168,14 @@ public final class SharedViewModel extends ViewModel {
         setPermissionGranted(this, false);
     }
 
+    /**
+     * Hands the locations chosen for export on to the PDF export, which reads them from
+     * selectedLocation.
+     */
+    public void saveLocationsTask(java.util.List selected) {
+        selectedLocation.setValue(selected);
+    }
+
     public void addGroup(GroupUiModel group) {
         KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupCoroutineKt.loadGroupCoroutine(this, group, cont), 3);
     }

@@ -9,36 +9,34 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.syrirex.savelocations.data.model.LocationUiModel;
 
 import com.syrirex.savelocations.databinding.FragmentExportPdfBinding;
+import com.syrirex.savelocations.ui.SharedViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import e9.FragmentBindingInflater;
 import e9.LocationItem;
 
-import eb.RandomPicker;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
-import rb.RandomDefault;
-
-import wb.VersionUtils;
-
-import yb.CoroutineScopeKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
- * Builds a single PDF table of location items and hands the file to a viewer; the list shown is
- * generated fake data, not stored locations.
+ * Builds a single PDF table of the user's saved locations and hands the file to a viewer.
  */
 @AndroidEntryPoint
 public final class ExportPdfFragment extends Hilt_ExportPdfFragment<FragmentExportPdfBinding> {
@@ -48,33 +46,21 @@ public final class ExportPdfFragment extends Hilt_ExportPdfFragment<FragmentExpo
     }
 
     /**
-     * Ids run 1..numLocations in order, while name, address, date and note are each picked at
-     * random and independently. Zero or a negative count gives an empty list.
+     * Numbers run 1..n in list order. The rows are the locations the export selection screen
+     * handed on (SharedViewModel.saveLocationsTask) when there are some, else every saved location
+     * the last load kept. A missing note or address is an empty cell.
      */
-    private List<LocationItem> generateFakeLocations(int numLocations) {
+    private List<LocationItem> userLocations() {
+        SharedViewModel sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
+        Object chosen = sharedViewModel.selectedLocation.getValue();
+        List<LocationUiModel> source = chosen instanceof List ? (List<LocationUiModel>) chosen : sharedViewModel.pendingItems;
         List<LocationItem> locations = new ArrayList<>();
-        List<String> fakeNames = Arrays.asList("Park", "Restaurant", "Museum", "Cafe", "Beach", "Hotel");
-        List<String> fakeAddresses = Arrays.asList(
-                "123 Main St 123 Main St 123 Main St 123 Main St",
-                "456 Elm St 123 Main St 123 Main St 123 Main St 123 Main St",
-                "789 Oak St 123 Main St 123 Main St 123 Main St 123 Main St 123 Main St", "101 Pine St");
-        List<String> fakeDates = Arrays.asList("2024-01-01", "2024-01-15", "2024-02-05", "2024-02-20", "2024-03-10");
-        List<String> fakeNotes = Arrays.asList("Beautiful place!", "Had a great time here.", "Must visit again.");
-
-        for (int i = 0; i < numLocations; i++) {
-            String name = RandomPicker.pick(fakeNames, RandomDefault.INSTANCE);
-            String address = RandomPicker.pick(fakeAddresses, RandomDefault.INSTANCE);
-            String date = RandomPicker.pick(fakeDates, RandomDefault.INSTANCE);
-            String note = RandomPicker.pick(fakeNotes, RandomDefault.INSTANCE);
+        for (int i = 0; i < source.size(); i++) {
+            LocationUiModel location = source.get(i);
             // The constructor takes its fields in the order id, name, date, note, address, which
             // differs from the table's column order.
-            locations.add(new LocationItem(
-                    i + 1, // id
-                    name,
-                    date,
-                    note,
-                    address
-            ));
+            locations.add(new LocationItem(i + 1, location.getTitle(), location.getTime(),
+                    Objects.toString(location.getNote(), ""), Objects.toString(location.getAddress(), "")));
         }
         return locations;
     }
@@ -98,7 +84,7 @@ public final class ExportPdfFragment extends Hilt_ExportPdfFragment<FragmentExpo
         // All rows are measured before anything is drawn, so every page uses the same column
         // widths. With an empty list, each column is only the padding wide.
         for (LocationItem item : locations) {
-            List<String> rowData = CoroutineScopeKt.listOf(
+            List<String> rowData = CollectionsKt.listOf(
                     String.valueOf(item.id), item.name, item.address, item.date, item.note);
             // i maps a position in rowData to a column name, so the listOf order must match the
             // columns array.
@@ -205,7 +191,7 @@ public final class ExportPdfFragment extends Hilt_ExportPdfFragment<FragmentExpo
                 String text = getLocationField(item, column);
                 if ("Address".equals(column) && (paint.measureText(text) > maxColumnWidths.getOrDefault(column, 0f))) {
                     // Tách chuỗi và hiển thị trên 2 dòng
-                    List<String> words = VersionUtils.split(text, new String[]{" "});
+                    List<String> words = StringsKt.split(text, new String[]{" "}, false, 0);
                     StringBuilder firstLine = new StringBuilder();
                     StringBuilder secondLine = new StringBuilder();
                     float firstLineWidth = 0;
@@ -294,11 +280,10 @@ public final class ExportPdfFragment extends Hilt_ExportPdfFragment<FragmentExpo
 
     @Override
     public void setUpView() {
-        // Generated once per view setup, so every click exports the same 30 items.
-        List<LocationItem> locations = generateFakeLocations(30);
+        // The rows are read on each click, so an export holds the locations saved by then.
         getBinding().exportPdf.setOnClickListener(view -> {
             Context context = requireContext();
-            generatePdf(context, locations);
+            generatePdf(context, userLocations());
         });
     }
 }

@@ -5,6 +5,8 @@ import android.widget.CompoundButton
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.exportui.bind.ExportLocationsUiHandler
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.databinding.FragmentSelectExportLocationsBinding
 import com.syrirex.savelocations.ui.MainActivity
@@ -13,8 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.gone
 import extensions.visible
 import locationlist.LocationAdapter
-import utils.observeState
-import utils.showToast
+import uiutils.observeFlow as observeState
 
 @AndroidEntryPoint
 class SelectExportLocationsFragment :
@@ -50,7 +51,7 @@ class SelectExportLocationsFragment :
                 adapter.getSelectedLocations()
             )
         } else {
-            requireContext().showToast(getString(R.string.please_select_location))
+            showToast(getString(R.string.please_select_location))
         }
     }
 
@@ -75,23 +76,16 @@ class SelectExportLocationsFragment :
     private fun initStatusBarHeight() {
         // Assumes the host is MainActivity. Here the height becomes root top padding, not a
         // margin.
-        observeState((requireActivity() as MainActivity).state) { statusBarHeight ->
-            binding.root.updatePadding(top = statusBarHeight)
+        observeState((requireActivity() as MainActivity).stateLiveData) { statusBarHeight ->
+            binding.root.updatePadding(top = statusBarHeight as Int)
         }
 
     }
 
 
     private fun observeViewModel() {
-        viewModel.locationList.observe(viewLifecycleOwner) { locations ->
-            adapter.submitList(locations)
-        }
-
-        // Only true changes visibility. False never restores the list, so once shown the empty
-        // view stays.
-        viewModel.emptyLocations.observe(viewLifecycleOwner) { isEmpty ->
-            if (isEmpty) showEmptyLocationsView()
-        }
+        viewModel.liveData.observe(viewLifecycleOwner, Observer(ExportLocationsUiHandler(this, 1)))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, Observer(ExportLocationsUiHandler(this, 2)))
     }
 
     fun showEmptyLocationsView(){

@@ -8,9 +8,9 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Merged lambda class: built from the singleton component it is the activity-retained component
- * builder; built as (19, 0) it is the AuthRepository given to LoginViewModel.
+ * builder.
  */
-public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder, AuthRepository {
+public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final int kind;
     public final SingletonCImpl singletonCImpl;
 

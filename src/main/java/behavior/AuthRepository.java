@@ -1,7 +1,15 @@
 package behavior;
 
+import com.google.firebase.auth.FirebaseUser;
+
+import core.Result;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Sign-in repository handed to LoginViewModel; ActivityRetainedCBuilder kind 19 plays this role.
+ * Sign-in repository handed to LoginViewModel: signs the Google account's ID token in with Firebase
+ * Auth, as a flow of Loading then the signed-in user or the error.
  */
 public interface AuthRepository {
+    Flow<Result<FirebaseUser>> signInWithToken(String idToken);
 }

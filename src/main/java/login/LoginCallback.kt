@@ -18,7 +18,7 @@ class LoginCallback(val fragment: LoginFragment, val caseId: Int) : (Any?) -> (U
                 // URLs other than the two matched below are ignored.
                 val url = value as String
                 // Handle URL click here
-                if (url == "https://app-terms.example/")
+                if (url == "https://terms.example/")
                     navigate(
                         NavHostFragment.findNavController(fragment),
                         ActionOnlyNavDirections(R.id.action_loginFragment_to_termsWebViewFragment)

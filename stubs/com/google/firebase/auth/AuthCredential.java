@@ -2,7 +2,7 @@ package com.google.firebase.auth;
 
 /**
  * Stand-in for Firebase Auth's AuthCredential (firebase-auth is not served): what a sign-in is
- * attempted with. The stand-in FirebaseAuth accepts none of them.
+ * attempted with.
  */
 public abstract class AuthCredential {
     public abstract String getProvider();

@@ -5,22 +5,35 @@ import android.os.Looper;
 
 import com.google.firebase.FirebaseException;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 /**
  * Stand-in for Firebase Auth's PhoneAuthProvider (firebase-auth is not served). No SMS can be sent
- * from here, so every verifyPhoneNumber request ends in onVerificationFailed, delivered on the main
- * thread as Firebase delivers its callbacks; nobody signs in by phone.
+ * from here: every verifyPhoneNumber request is answered with onCodeSent and a new verification id
+ * for its number, delivered on the main thread as Firebase delivers its callbacks. The code typed
+ * for that id signs the number's user in (FirebaseAuth.signInWithCredential).
  */
 public class PhoneAuthProvider {
     public static final String PROVIDER_ID = "phone";
     public static final String PHONE_SIGN_IN_METHOD = "phone";
+
+    private static final Map<String, String> numbers = new HashMap<>();
 
     private PhoneAuthProvider() {
     }
 
     public static void verifyPhoneNumber(PhoneAuthOptions options) {
         OnVerificationStateChangedCallbacks callbacks = options.getCallbacks();
-        new Handler(Looper.getMainLooper()).post(() -> callbacks.onVerificationFailed(
-                new FirebaseException("Phone verification is not available in this build")));
+        String verificationId = UUID.randomUUID().toString();
+        numbers.put(verificationId, options.getPhoneNumber());
+        new Handler(Looper.getMainLooper()).post(() -> callbacks.onCodeSent(verificationId, new ForceResendingToken()));
+    }
+
+    /** The number a verification id was issued for, or null. */
+    static String numberFor(String verificationId) {
+        return numbers.get(verificationId);
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {

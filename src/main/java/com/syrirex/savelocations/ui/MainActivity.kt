@@ -24,6 +24,8 @@ import com.syrirex.savelocations.BuildConfig
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.databinding.ActivityMainBinding
 import com.syrirex.savelocations.ui.dialog.LocationPermissionNeededDialog
+import com.syrirex.savelocations.ui.login.State
+import core.Result
 import com.revenuecat.purchases.Purchases
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -132,6 +134,17 @@ class MainActivity : Hilt_MainActivity() {
                 .withErrorListener(PermissionErrorCallback(onPermissionDenied))
                 .onSameThread()
                 .check()
+        }
+    }
+
+    /** Progress of the sync of the user's saved locations to the cloud store that follows a sign-in. */
+    val syncState = MutableLiveData(State.EMPTY)
+
+    /** Uploads the locations not yet synced for the signed-in user; syncState follows it. */
+    fun syncData() {
+        syncState.value = State.LOADING
+        viewModel.viewModelScope.launch {
+            syncState.value = if (viewModel.locationRepository.syncLocations() is Result.Success) State.COMPLETE else State.ERROR
         }
     }
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -19,12 +19,16 @@ import com.syrirex.savelocations.databinding.FragmentLoginBinding
 import com.syrirex.savelocations.ui.MainActivity
 import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectLifecycleFlow
-import navigation.NavigationHelper
-import network.isNetworkAvailable
+import app.dynamite.ToastUtils
+import extensions.navigateSafe
+import login.LoginCallback
+import navigation.FragmentNavigation
+import network.NetworkUtils.isNetworkAvailable
+import settings.PaywallDestination
+import uiutils.observeFlow as collectLifecycleFlow
 
 @AndroidEntryPoint
-class LoginFragment : Fragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
   private var _binding: FragmentLoginBinding? = null
   /**
@@ -50,7 +54,7 @@ class LoginFragment : Fragment() {
 
     binding.privacy.addTextWithLink(
       str,
-      onClick = {},
+      onClick = LoginCallback(this, 0),
     )
     binding.backButton.setOnClickListener(::onBackClicked)
   }
@@ -70,8 +74,7 @@ class LoginFragment : Fragment() {
   }
 
   private fun onPhoneSignInClicked(view: View) {
-    NavigationHelper.navigateSafely(
-      findNavController(),
+    navigateSafe(
       ActionOnlyNavDirections(R.id.action_loginFragment_to_fragmentOtpPhone),
     )
   }
@@ -80,10 +83,11 @@ class LoginFragment : Fragment() {
     findNavController().navigateUp()
   }
 
-  fun navigatePaywall() = if (!isNetworkAvailable(requireContext())) {
-    NavigationHelper.navigate(this, PaywallDestination())
+  /** Online the paywall follows (it lists the offerings from the store); offline, Home. */
+  fun navigatePaywall() = if (isNetworkAvailable(requireContext())) {
+    FragmentNavigation.navigate(this, PaywallDestination())
   } else {
-    NavigationHelper.navigate(this, ActionOnlyNavDirections(R.id.action_loginFragment_to_homeFragment))
+    FragmentNavigation.navigate(this, ActionOnlyNavDirections(R.id.action_loginFragment_to_homeFragment))
   }
 
   private fun observeViewModel() {
@@ -105,13 +109,13 @@ class LoginFragment : Fragment() {
             is LoginData.Error -> {
               // Only a Right error text raises a toast. A Left value shows nothing.
               loginState.errorText.onRight { text ->
-                ToastUtils.showToast(text, duration = Toast.LENGTH_LONG)
+                ToastUtils.showToast(requireContext(), text, duration = Toast.LENGTH_LONG)
               }
             }
           }
 
         LoginState.Error -> {
-          ToastUtils.showToast(getString(R.string.error_login), duration = Toast.LENGTH_LONG)
+          ToastUtils.showToast(requireContext(), getString(R.string.error_login), duration = Toast.LENGTH_LONG)
         }
 
         LoginState.Idle -> {}
@@ -120,13 +124,12 @@ class LoginFragment : Fragment() {
       }
     }
 
-    // The state is shared by the host activity, so the cast throws if the host is not
-    // MainActivity.
-    collectLifecycleFlow((requireActivity() as MainActivity).state) { state ->
+    // The sync state is the host activity's, so the cast throws if the host is not MainActivity.
+    collectLifecycleFlow((requireActivity() as MainActivity).syncState) { state ->
       when (state) {
         State.EMPTY -> {}
         State.ERROR -> {
-          ToastUtils.showToast(getString(R.string.something_went_wrong), duration = Toast.LENGTH_LONG)
+          ToastUtils.showToast(requireContext(), getString(R.string.something_went_wrong), duration = Toast.LENGTH_LONG)
         }
 
         State.COMPLETE -> {}
@@ -153,6 +156,7 @@ class LoginFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     initListeners()
     observeViewModel()
+    (requireActivity() as MainActivity).stateLiveData.observe(viewLifecycleOwner, Observer(LoginCallback(this, 2)))
 
     val context = requireContext()
     // Requesting an ID token makes the signed-in account that reaches handleSignIn carry one for

@@ -1,0 +1,220 @@
+package com.syrirex.savelocations
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.google.firebase.auth.FirebaseAuth
+import com.syrirex.savelocations.ui.MainActivity
+import com.syrirex.savelocations.ui.login.LoginFragment
+import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment
+import com.syrirex.savelocations.ui.otpCode.FragmentOtpVerification
+import com.syrirex.savelocations.ui.otpPhone.FragmentOtpPhone
+import java.time.Duration
+import java.util.Base64
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J23-J24: sign-in with Google (its result handed in, the chooser can't run here) and by phone
+ * with a one-time code, from a later run's Home through the nav graph's login destination
+ * (Settings' account row and the login-required dialog lead there).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LoginTest {
+
+    @Before
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun setOnline(activity: MainActivity, online: Boolean) {
+        val manager = activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    private fun nav(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    private fun current(activity: MainActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun openLogin(online: Boolean): MainActivity {
+        val activity = InstalledApp.launchLaterRun()
+        setOnline(activity, online)
+        nav(activity).navigate(R.id.loginFragment)
+        idle()
+        // The start's own requests (the location permission) are not the sign-in's.
+        while (shadowOf(activity).nextStartedActivityForResult != null) continue
+        return activity
+    }
+
+    /** A Google ID token (a JWT) whose payload is [payload]; the signature is not checked. */
+    private fun idToken(payload: String): String {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        return encoder.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." +
+            encoder.encodeToString(payload.toByteArray()) + ".c2ln"
+    }
+
+    /** Taps "continue with Google", then hands the sign-in activity's answer in, carrying [account]. */
+    private fun signInWithGoogle(activity: MainActivity, account: GoogleSignInAccount?, beforeAnswer: () -> Unit = {}) {
+        (current(activity) as LoginFragment).binding.googleVerification.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull(request)
+        beforeAnswer()
+        val data = Intent()
+        if (account != null) {
+            data.putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        }
+        shadowOf(activity).receiveResult(request.intent, if (account != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, data)
+        idle()
+    }
+
+    private fun account(token: String): GoogleSignInAccount =
+        GoogleSignInAccount.zaa("g-123", token, "ada@example.com", "Ada", "Ada", "L", null, Long.MAX_VALUE / 2000, "g-123", HashSet<com.google.android.gms.common.api.Scope>())
+
+    @Test
+    fun googleSignInSignsTheTokensUserInAndLeadsOn() {
+        val activity = openLogin(online = true)
+
+        // Offline by the time the answer comes: Home follows instead of the paywall.
+        signInWithGoogle(activity, account(idToken("""{"sub":"g-123","email":"ada@example.com"}"""))) { setOnline(activity, false) }
+
+        assertEquals("g-123", FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals(R.id.homeFragment, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun failedGoogleSignInsShowTheirErrorAndSignNobodyIn() {
+        val activity = openLogin(online = true)
+
+        signInWithGoogle(activity, null)
+        assertEquals(activity.getString(R.string.error_login), ShadowToast.getTextOfLatestToast())
+
+        signInWithGoogle(activity, account(idToken("""{"email":"nobody@example.com"}""")))
+        assertEquals("The credential names no user", ShadowToast.getTextOfLatestToast())
+
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(R.id.loginFragment, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun offlineGoogleSignInShowsTheNoInternetSheet() {
+        val activity = openLogin(online = false)
+
+        (current(activity) as LoginFragment).binding.googleVerification.performClick()
+        idle()
+
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertTrue(current(activity).childFragmentManager.findFragmentByTag("NotInternetConnectionFragment") is NotInternetConnectionFragment)
+    }
+
+    @Test
+    fun theTermsLinkOpensTheTermsPage() {
+        val activity = openLogin(online = true)
+        val text = (current(activity) as LoginFragment).binding.privacy.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+
+        links.first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).startsWith("Terms") }.onClick(activity.window.decorView)
+        idle()
+
+        assertEquals(R.id.termsWebViewFragment, nav(activity).currentDestination!!.id)
+    }
+
+    /** From login to the number screen, with a UK number typed. */
+    private fun openPhone(activity: MainActivity, number: String): FragmentOtpPhone {
+        (current(activity) as LoginFragment).binding.verification.performClick()
+        idle()
+        val phone = current(activity) as FragmentOtpPhone
+        phone.binding.countryCodePicker.setCountryForPhoneCode(44)
+        phone.binding.mobileNumberLayout.editText!!.setText(number)
+        idle()
+        return phone
+    }
+
+    @Test
+    fun phoneSignInSendsTheNumberAndTheCodeSignsItsUserIn() {
+        val activity = openLogin(online = true)
+        val phone = openPhone(activity, "123")
+        assertFalse(phone.binding.sendButton.isEnabled)
+
+        phone.binding.mobileNumberLayout.editText!!.setText("7400123456")
+        idle()
+        assertTrue(phone.binding.sendButton.isEnabled)
+        phone.binding.sendButton.performClick()
+        idle()
+        val verification = current(activity) as FragmentOtpVerification
+        assertEquals("+447400123456", verification.binding.mobileNumberText.text.toString())
+        verification.binding.otpCodeLayout.editText!!.setText("123456")
+        verification.binding.submitButton.performClick()
+        idle()
+
+        assertEquals(UUID.nameUUIDFromBytes("+447400123456".toByteArray()).toString(), FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals(R.id.homeFragment, nav(activity).currentDestination!!.id)
+        assertFalse(nav(activity).popBackStack(R.id.loginFragment, false))
+    }
+
+    @Test
+    fun offlineSendShowsTheNoInternetSheetAndStays() {
+        val activity = openLogin(online = true)
+        val phone = openPhone(activity, "7400123456")
+        setOnline(activity, false)
+
+        phone.binding.sendButton.performClick()
+        idle()
+
+        assertEquals(R.id.fragmentOtpPhone, nav(activity).currentDestination!!.id)
+        assertTrue(phone.parentFragmentManager.findFragmentByTag("NotInternetConnectionFragment") is NotInternetConnectionFragment)
+    }
+
+    @Test
+    fun theCodeTimerCountsDownThenResendSendsAgain() {
+        val activity = openLogin(online = true)
+        openPhone(activity, "7400123456").binding.sendButton.performClick()
+        idle()
+        val verification = current(activity) as FragmentOtpVerification
+        val timer = verification.binding.otpTimer.binding
+
+        assertEquals("01:00", timer.timer.text.toString())
+        assertFalse(timer.resendText.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals("00:30", timer.timer.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals("00:00", timer.timer.text.toString())
+        assertTrue(timer.resendText.isEnabled)
+
+        timer.resendText.performClick()
+        idle()
+        assertEquals("01:00", timer.timer.text.toString())
+        assertFalse(timer.resendText.isEnabled)
+        // A short code is refused before anything is checked.
+        verification.binding.otpCodeLayout.editText!!.setText("123")
+        verification.binding.submitButton.performClick()
+        assertEquals(activity.getString(R.string.otp_enter_code), verification.binding.otpCodeLayout.error)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+}

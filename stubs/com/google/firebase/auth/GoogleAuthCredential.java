@@ -1,0 +1,27 @@
+package com.google.firebase.auth;
+
+/**
+ * Stand-in for Firebase Auth's GoogleAuthCredential (firebase-auth is not served): a Google ID
+ * token.
+ */
+public class GoogleAuthCredential extends AuthCredential {
+    private final String idToken;
+
+    GoogleAuthCredential(String idToken) {
+        this.idToken = idToken;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+
+    @Override
+    public String getProvider() {
+        return GoogleAuthProvider.PROVIDER_ID;
+    }
+
+    @Override
+    public String getSignInMethod() {
+        return GoogleAuthProvider.PROVIDER_ID;
+    }
+}

@@ -13,6 +13,7 @@ import com.syrirex.savelocations.ui.MainActivity
 import com.syrirex.savelocations.ui.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.gone
+import extensions.showToast
 import extensions.visible
 import locationlist.LocationAdapter
 import uiutils.observeFlow as observeState
@@ -51,7 +52,7 @@ class SelectExportLocationsFragment :
                 adapter.getSelectedLocations()
             )
         } else {
-            showToast(getString(R.string.please_select_location))
+            requireContext().showToast(getString(R.string.please_select_location))
         }
     }
 

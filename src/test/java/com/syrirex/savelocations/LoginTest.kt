@@ -133,16 +133,26 @@ class LoginTest {
         assertTrue(current(activity).childFragmentManager.findFragmentByTag("NotInternetConnectionFragment") is NotInternetConnectionFragment)
     }
 
-    @Test
-    fun theTermsLinkOpensTheTermsPage() {
-        val activity = openLogin(online = true)
+    /** Taps the link of the login text that starts with [label]. */
+    private fun tapLink(activity: MainActivity, label: String) {
         val text = (current(activity) as LoginFragment).binding.privacy.text as Spanned
-        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
-
-        links.first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).startsWith("Terms") }.onClick(activity.window.decorView)
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).trim().startsWith(label) }
+            .onClick(activity.window.decorView)
         idle()
+    }
 
+    @Test
+    fun theTermsAndPrivacyLinksOpenTheirPages() {
+        val activity = openLogin(online = true)
+
+        tapLink(activity, "Terms")
         assertEquals(R.id.termsWebViewFragment, nav(activity).currentDestination!!.id)
+
+        nav(activity).popBackStack()
+        idle()
+        tapLink(activity, "Privacy")
+        assertEquals(R.id.privacyWebView, nav(activity).currentDestination!!.id)
     }
 
     /** From login to the number screen, with a UK number typed. */

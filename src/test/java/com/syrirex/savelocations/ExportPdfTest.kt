@@ -2,6 +2,7 @@ package com.syrirex.savelocations
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -27,8 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J22: the PDF export of the user's saved locations, from a later run's Home through the nav
- * graph's export destination (Settings' export row leads there).
+ * J22: the PDF export of the user's saved locations, from a later run's Home through Settings'
+ * export row.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,7 +53,7 @@ class ExportPdfTest {
     private fun location(uid: String, title: String, note: String?, time: String, address: String?) =
         Location(null, uid, title, note, "Home", "#FF0000", time, address, 1.0, 2.0, false)
 
-    /** Launches Home, waits for the first load to keep [count] locations, opens the export screen. */
+    /** Launches Home, waits for the first load to keep [count] locations, opens Settings' export row. */
     private fun openExport(count: Int): MainActivity {
         val activity = InstalledApp.launchLaterRun()
         val viewModel = ViewModelProvider(activity)[SharedViewModel::class.java]
@@ -62,15 +63,22 @@ class ExportPdfTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(count, viewModel.pendingItems.size)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(R.id.exportPdfFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        exportFromSettings(activity)
         return activity
+    }
+
+    private fun exportFromSettings(activity: MainActivity) {
+        activity.findViewById<View>(R.id.settingsFragment)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.exportDataToPdf)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(R.id.exportPdfFragment, host.navController.currentDestination!!.id)
     }
 
     /** Clicks export; returns the chooser's view intent and the written file's pages of cells. */
     private fun export(activity: MainActivity): Pair<Intent, List<List<Cell>>> {
-        activity.findViewById<android.view.View>(R.id.exportPdf)!!.performClick()
+        activity.findViewById<View>(R.id.exportPdf)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -168,9 +176,7 @@ class ExportPdfTest {
         museum.findViewById<CheckBox>(R.id.checkBox)!!.performClick()
         select.binding.nextButton.performClick()
         activity.supportFragmentManager.beginTransaction().remove(select).commitNow()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(R.id.exportPdfFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        exportFromSettings(activity)
         val (_, pages) = export(activity)
 
         assertEquals(listOf(listOf("1", "Museum", "2 Art Lane", "3/5/2024 11:00:00", "Closed Mondays")), rows(pages[0]))

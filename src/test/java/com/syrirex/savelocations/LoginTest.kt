@@ -7,16 +7,20 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
+import app.billing.PremiumStatus
 import com.google.firebase.auth.FirebaseAuth
 import com.syrirex.savelocations.ui.MainActivity
 import com.syrirex.savelocations.ui.login.LoginFragment
 import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment
 import com.syrirex.savelocations.ui.otpCode.FragmentOtpVerification
 import com.syrirex.savelocations.ui.otpPhone.FragmentOtpPhone
+import com.syrirex.savelocations.ui.settings.SettingsFragment
 import java.time.Duration
 import java.util.Base64
 import java.util.UUID
@@ -36,9 +40,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23-J24: sign-in with Google (its result handed in, the chooser can't run here) and by phone
- * with a one-time code, from a later run's Home through the nav graph's login destination
- * (Settings' account row and the login-required dialog lead there).
+ * J23-J24 and the account rows of J25: sign-in with Google (its result handed in, the chooser
+ * can't run here) and by phone with a one-time code, from Settings' account row or the
+ * login-required dialog; sign-out from Settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,7 +50,10 @@ class LoginTest {
 
     @Before
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        PremiumStatus.isPremium = false
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -63,11 +70,19 @@ class LoginTest {
     private fun current(activity: MainActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
+    private fun openSettings(activity: MainActivity): SettingsFragment {
+        activity.findViewById<View>(R.id.settingsFragment)!!.performClick()
+        idle()
+        return current(activity) as SettingsFragment
+    }
+
+    /** Later run, Home, the Settings tab, then its "connect" (account) row. */
     private fun openLogin(online: Boolean): MainActivity {
         val activity = InstalledApp.launchLaterRun()
         setOnline(activity, online)
-        nav(activity).navigate(R.id.loginFragment)
+        openSettings(activity).binding.connectWithGoogle.performClick()
         idle()
+        assertEquals(R.id.loginFragment, nav(activity).currentDestination!!.id)
         // The start's own requests (the location permission) are not the sign-in's.
         while (shadowOf(activity).nextStartedActivityForResult != null) continue
         return activity
@@ -106,6 +121,31 @@ class LoginTest {
 
         assertEquals("g-123", FirebaseAuth.getInstance().currentUser!!.uid)
         assertEquals(R.id.homeFragment, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun onlineTheGoogleSignInLeadsToThePaywall() {
+        val activity = openLogin(online = true)
+
+        signInWithGoogle(activity, account(idToken("""{"sub":"g-456"}""")))
+
+        assertEquals("g-456", FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals(R.id.getPremiumFragment, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun theLoginRequiredDialogLeadsAPremiumSignedOutUserToLogin() {
+        PremiumStatus.isPremium = true
+        val activity = InstalledApp.launchLaterRun()
+        val settings = openSettings(activity)
+
+        settings.binding.syncData.performClick()
+        idle()
+        val dialog = settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.btnLogin)!!.performClick()
+        idle()
+
+        assertEquals(R.id.loginFragment, nav(activity).currentDestination!!.id)
     }
 
     @Test
@@ -186,6 +226,15 @@ class LoginTest {
         assertEquals(UUID.nameUUIDFromBytes("+447400123456".toByteArray()).toString(), FirebaseAuth.getInstance().currentUser!!.uid)
         assertEquals(R.id.homeFragment, nav(activity).currentDestination!!.id)
         assertFalse(nav(activity).popBackStack(R.id.loginFragment, false))
+
+        // Settings now offers sign-out, which signs the user out.
+        val settings = openSettings(activity)
+        assertEquals(View.VISIBLE, settings.binding.signOut.visibility)
+        settings.binding.signOut.performClick()
+        idle()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(View.VISIBLE, settings.binding.connectWithGoogle.visibility)
+        assertEquals(View.GONE, settings.binding.signOut.visibility)
     }
 
     @Test

@@ -71,8 +71,8 @@ public final class AddLocationCoroutine extends SuspendLambda implements Functio
         MapsKt.putAll(hashMapOf, pairs);
         Result success;
         try {
-            LogUtils.log("addLocationsFromFirebase: " + locationFirebaseModel.getTitle() + " userCode: " + firebaseRepository.userId);
-            CollectionReference collection = firebaseRepository.firestore.collection(firebaseRepository.userId);
+            LogUtils.log("addLocationsFromFirebase: " + locationFirebaseModel.getTitle() + " userCode: " + firebaseRepository.getUserId());
+            CollectionReference collection = firebaseRepository.firestore.collection(firebaseRepository.getUserId());
             String uid = locationFirebaseModel.getUid();
             // A null uid is passed as an empty string rather than null.
             Task task = collection.document(uid == null ? "" : uid).set(hashMapOf);

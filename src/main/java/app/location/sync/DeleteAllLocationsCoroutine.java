@@ -45,11 +45,11 @@ public final class DeleteAllLocationsCoroutine extends SuspendLambda implements 
         try {
             // Tasks.await blocks the calling thread until the fetch ends, so this must not run on
             // the main thread; a failed fetch throws and becomes Error.
-            List<DocumentSnapshot> documents = Tasks.await(firebaseRepository.firestore.collection(firebaseRepository.userId).get()).getDocuments();
+            List<DocumentSnapshot> documents = Tasks.await(firebaseRepository.firestore.collection(firebaseRepository.getUserId()).get()).getDocuments();
             for (DocumentSnapshot documentSnapshot : documents) {
                 // Each delete is started but not awaited, so Success means every delete was
                 // issued, not finished. An empty collection returns Success at once.
-                firebaseRepository.firestore.collection(firebaseRepository.userId).document(documentSnapshot.getId()).delete();
+                firebaseRepository.firestore.collection(firebaseRepository.getUserId()).document(documentSnapshot.getId()).delete();
             }
             success = new Success(Boolean.TRUE);
         } catch (Exception e) {

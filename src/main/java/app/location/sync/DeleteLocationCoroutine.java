@@ -45,7 +45,7 @@ public final class DeleteLocationCoroutine extends SuspendLambda implements Func
             // The delete is started without waiting, so Success only says the request was issued;
             // a server-side failure is never seen here. Exceptions while building the reference
             // become Error.
-            this.this$0.firestore.collection(this.this$0.userId).document(this.$model.getUid()).delete();
+            this.this$0.firestore.collection(this.this$0.getUserId()).document(this.$model.getUid()).delete();
             success = new Success(Boolean.TRUE);
         } catch (Exception e) {
             success = new Error(e);

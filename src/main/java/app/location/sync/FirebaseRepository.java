@@ -18,20 +18,27 @@ import app.sync.LocalRepository;
 public final class FirebaseRepository {
     public final FirebaseFirestore firestore;
     public final FirebaseStorage storage;
-    public final String userId;
+    private final AppStorage clientPreferences;
 
     public FirebaseRepository(AppStorage clientPreferences, LocalRepository localRepository) {
-        String uid;
         Firebase firebase = Firebase.INSTANCE;
         this.firestore = FirestoreKt.getFirestore(firebase);
         this.storage = StorageKt.getStorage(firebase);
-        FirebaseUser currentUser = AuthKt.getAuth(firebase).getCurrentUser();
+        this.clientPreferences = clientPreferences;
+    }
+
+    /**
+     * Read on each call, so a sign-in or sign-out since this repository was built is seen.
+     */
+    public String getUserId() {
+        String uid;
+        FirebaseUser currentUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
         // Without a signed-in user, fall back to the stored user code
         if (currentUser == null || (uid = currentUser.getUid()) == null) {
             uid = clientPreferences.prefs.getString("userCode", null);
         }
         // A signed-in user's uid always takes precedence. userId is never null: with no user and
         // no stored code it is the empty string.
-        this.userId = uid == null ? "" : uid;
+        return uid == null ? "" : uid;
     }
 }

@@ -52,7 +52,7 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
             if (bArr != null && bArr.length == 0) {
                 return null;
             }
-            StorageReference child = this.this$0.storage.getReference().child(this.this$0.userId).child(this.$fileName);
+            StorageReference child = this.this$0.storage.getReference().child(this.this$0.getUserId()).child(this.$fileName);
             StorageTask<UploadTask.TaskSnapshot> putBytes = child.putBytes(bArr);
             // The upload must finish before getResult() can be read for the URL; both awaits block
             // the calling thread.

@@ -1,5 +1,9 @@
 package com.syrirex.savelocations
 
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syrirex.savelocations.data.local.database.location.LocationDatabase
+import com.syrirex.savelocations.data.model.Location
+import com.syrirex.savelocations.ui.login.State
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -14,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import app.billing.PremiumStatus
+import app.dynamite.ToastUtils
 import com.google.firebase.auth.FirebaseAuth
 import com.syrirex.savelocations.ui.MainActivity
 import com.syrirex.savelocations.ui.login.LoginFragment
@@ -113,7 +118,11 @@ class LoginTest {
         GoogleSignInAccount.zaa("g-123", token, "ada@example.com", "Ada", "Ada", "L", null, Long.MAX_VALUE / 2000, "g-123", HashSet<com.google.android.gms.common.api.Scope>())
 
     @Test
-    fun googleSignInSignsTheTokensUserInAndLeadsOn() {
+    fun googleSignInSignsTheTokensUserInSyncsTheirLocationsAndLeadsOn() {
+        val app = InstalledApp.install()
+        val db = ToastUtils.databaseBuilder(app, LocationDatabase::class.java, "location.db").build()
+        kotlinx.coroutines.runBlocking { db.locationDao().insert(Location(null, "u-1", "Harbour", null, "Work", "#FF0000", "Time: 1/2/2024 10:00:00", null, 1.0, 2.0, false)) }
+        db.close()
         val activity = openLogin(online = true)
 
         // Offline by the time the answer comes: Home follows instead of the paywall.
@@ -121,6 +130,14 @@ class LoginTest {
 
         assertEquals("g-123", FirebaseAuth.getInstance().currentUser!!.uid)
         assertEquals(R.id.homeFragment, nav(activity).currentDestination!!.id)
+        // the sync that follows the sign-in stores the unsynced row in the signed-in user's collection
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.syncState.value != State.COMPLETE && activity.syncState.value != State.ERROR && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(State.COMPLETE, activity.syncState.value)
+        assertEquals("Harbour", FirebaseFirestore.getInstance().collection("g-123").get().result.documents.single().get("title"))
     }
 
     @Test

@@ -5,11 +5,4 @@ package app.ads;
  * served).
  */
 public final class AdLoadError {
-    public final int code;
-    public final String message;
-
-    public AdLoadError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

@@ -5,7 +5,4 @@ package com.google.firebase.auth;
  * attempted with.
  */
 public abstract class AuthCredential {
-    public abstract String getProvider();
-
-    public abstract String getSignInMethod();
 }

@@ -14,14 +14,4 @@ public class GoogleAuthCredential extends AuthCredential {
     public String getIdToken() {
         return idToken;
     }
-
-    @Override
-    public String getProvider() {
-        return GoogleAuthProvider.PROVIDER_ID;
-    }
-
-    @Override
-    public String getSignInMethod() {
-        return GoogleAuthProvider.PROVIDER_ID;
-    }
 }

@@ -5,8 +5,6 @@ package com.google.firebase.auth;
  * ID token into the credential FirebaseAuth signs in with.
  */
 public class GoogleAuthProvider {
-    public static final String PROVIDER_ID = "google.com";
-
     private GoogleAuthProvider() {
     }
 

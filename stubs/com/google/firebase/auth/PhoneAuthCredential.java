@@ -13,21 +13,11 @@ public class PhoneAuthCredential extends AuthCredential {
         this.smsCode = smsCode;
     }
 
-    public String getSmsCode() {
+    String getSmsCode() {
         return smsCode;
     }
 
     String getVerificationId() {
         return verificationId;
-    }
-
-    @Override
-    public String getProvider() {
-        return PhoneAuthProvider.PROVIDER_ID;
-    }
-
-    @Override
-    public String getSignInMethod() {
-        return PhoneAuthProvider.PHONE_SIGN_IN_METHOD;
     }
 }

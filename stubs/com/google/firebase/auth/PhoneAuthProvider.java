@@ -16,9 +16,6 @@ import java.util.UUID;
  * for that id signs the number's user in (FirebaseAuth.signInWithCredential).
  */
 public class PhoneAuthProvider {
-    public static final String PROVIDER_ID = "phone";
-    public static final String PHONE_SIGN_IN_METHOD = "phone";
-
     private static final Map<String, String> numbers = new HashMap<>();
 
     private PhoneAuthProvider() {
@@ -52,9 +49,6 @@ public class PhoneAuthProvider {
         public abstract void onVerificationFailed(FirebaseException exception);
 
         public void onCodeSent(String verificationId, ForceResendingToken token) {
-        }
-
-        public void onCodeAutoRetrievalTimeOut(String verificationId) {
         }
     }
 }

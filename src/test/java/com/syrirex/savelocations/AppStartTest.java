@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -49,14 +48,5 @@ public class AppStartTest {
         }
         assertTrue(context.getDatabasePath("location.db").exists());
         assertTrue(context.getDatabasePath("Group.db").exists());
-    }
-
-    @Test
-    public void laterRunOpensHomeWithBottomNavigation() throws Exception {
-        MainActivity activity = InstalledApp.launchLaterRun();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(R.id.homeFragment, navController(activity).getCurrentDestination().getId());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNavigationView).getVisibility());
     }
 }

@@ -102,6 +102,7 @@ class HomeTest {
         val activity = launchWith(harbour, bakery, office)
 
         assertEquals(R.id.homeFragment, home(activity).findNavController().currentDestination!!.id)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomNavigationView)!!.visibility)
         // the repository's order: newest date text first
         assertEquals(listOf("Bakery", "Office", "Harbour"), shownTitles(activity))
         val card = card(activity, "Harbour")

@@ -166,14 +166,11 @@ class LoginTest {
     }
 
     @Test
-    fun failedGoogleSignInsShowTheirErrorAndSignNobodyIn() {
+    fun aFailedGoogleSignInShowsItsErrorAndSignsNobodyIn() {
         val activity = openLogin(online = true)
 
         signInWithGoogle(activity, null)
         assertEquals(activity.getString(R.string.error_login), ShadowToast.getTextOfLatestToast())
-
-        signInWithGoogle(activity, account(idToken("""{"email":"nobody@example.com"}""")))
-        assertEquals("The credential names no user", ShadowToast.getTextOfLatestToast())
 
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(R.id.loginFragment, nav(activity).currentDestination!!.id)

@@ -159,7 +159,7 @@ class SettingsTest {
     fun syncAndDownloadRowsAreGuarded() {
         PremiumStatus.isPremium = true
         val activity = openSettings()
-        // premium but signed out (the auth stand-in signs nobody in): the login prompt
+        // premium but signed out: the login prompt
         activity.findViewById<View>(R.id.syncData)!!.performClick()
         idle()
         val settings = current(activity)
@@ -175,7 +175,7 @@ class SettingsTest {
     @Test
     fun syncScreenUploadsAndDownloadScreenBringsLocationsBack() {
         PremiumStatus.isPremium = true
-        // the auth stand-in signs nobody in; the cloud collection is then named by the stored user code
+        // signed out: the cloud collection is named by the stored user code
         InstalledApp.install().getSharedPreferences(AppStorage.PREFS_NAME, Context.MODE_PRIVATE)
             .edit().putString("userCode", "user-1").commit()
         val activity = openSettings()

@@ -4,11 +4,9 @@ import android.content.Context;
 
 /**
  * Stand-in for the Mobile Ads SDK entry point (play-services-ads is not served): initialization
- * only marks the SDK ready; no ad is ever loaded.
+ * checks its context; no ad is ever loaded.
  */
 public final class MobileAds {
-    private static boolean initialized;
-
     private MobileAds() {
     }
 
@@ -16,10 +14,5 @@ public final class MobileAds {
         if (context == null) {
             throw new IllegalArgumentException("context must not be null");
         }
-        initialized = true;
-    }
-
-    public static synchronized boolean isInitialized() {
-        return initialized;
     }
 }

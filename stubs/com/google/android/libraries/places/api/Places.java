@@ -6,11 +6,10 @@ import java.util.Locale;
 
 /**
  * Stand-in for the Places SDK entry point (com.google.android.libraries.places, not served on
- * Maven): it only records that it was initialized and with which key and locale.
+ * Maven): it only records that it was initialized with a key.
  */
 public final class Places {
     private static String apiKey;
-    private static Locale locale;
 
     private Places() {
     }
@@ -20,19 +19,9 @@ public final class Places {
             throw new IllegalArgumentException("Places must be initialized with a context and an API key");
         }
         Places.apiKey = apiKey;
-        Places.locale = locale;
-    }
-
-    public static synchronized void initialize(Context context, String apiKey) {
-        initialize(context, apiKey, Locale.getDefault());
     }
 
     public static synchronized boolean isInitialized() {
         return apiKey != null;
-    }
-
-    public static synchronized void deinitialize() {
-        apiKey = null;
-        locale = null;
     }
 }

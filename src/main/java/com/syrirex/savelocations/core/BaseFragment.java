@@ -128,6 +128,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
      * A short toast with the message, over this screen.
      */
     public void showToast(String message) {
-        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+        app.dynamite.ToastUtils.showToast(requireContext(), message);
     }
 }

@@ -1,6 +1,5 @@
 package com.syrirex.savelocations.ui.settings
 
-import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -41,7 +40,7 @@ class CloudDataFragment :
                 else -> R.string.please_try_again
             })
             binding.cloudDataStatus.text = message
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            showToast(message)
             // The list on Home shows what the task changed.
             if (status == ExportStatus.PROCESS) sharedViewModel.clearLocations()
         }

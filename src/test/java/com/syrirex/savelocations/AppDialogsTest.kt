@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** J2 permission, J3 forced update, J28 pages, J29 no-internet sheet, J30 rate dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +40,7 @@ class AppDialogsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
+        assertTrue(InstalledApp.settleUntil(condition))
     }
 
     private fun navController(activity: MainActivity) =

@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.syrirex.savelocations.ui.MainActivity;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +39,7 @@ public class AppStartTest {
         assertEquals(activity.getString(R.string.onboard_title_1), title.getText().toString());
 
         Context context = RuntimeEnvironment.getApplication();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!(context.getDatabasePath("location.db").exists() && context.getDatabasePath("Group.db").exists())
-                && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        InstalledApp.settleUntil(() -> context.getDatabasePath("location.db").exists() && context.getDatabasePath("Group.db").exists());
         assertTrue(context.getDatabasePath("location.db").exists());
         assertTrue(context.getDatabasePath("Group.db").exists());
     }

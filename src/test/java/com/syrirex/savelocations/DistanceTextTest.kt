@@ -5,8 +5,6 @@ import android.location.Location
 import android.location.LocationManager
 import app.location.getDistanceText
 import com.google.android.gms.maps.model.LatLng
-import android.os.Looper
-import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -25,11 +23,7 @@ class DistanceTextTest {
     private fun distance(app: android.content.Context, to: LatLng): String? {
         var text: String? = null
         MainScope().launch { text = to.getDistanceText(app) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        InstalledApp.settleUntil { text != null }
         return text
     }
 

@@ -67,12 +67,7 @@ class HomeTest {
     }
 
     private fun until(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        InstalledApp.settleUntil(what)
     }
 
     private fun home(activity: MainActivity): HomeFragment =

@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.syrirex.savelocations.ui.MainActivity;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,29 @@ final class InstalledApp {
         install().getSharedPreferences("onboard_view", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboard_view", true).commit();
         return launch();
+    }
+
+    /**
+     * Runs the main looper and lets background work (Room, coroutines) go on until the condition
+     * holds or the time is up; returns the condition then.
+     */
+    static boolean settleUntil(long millis, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    static boolean settleUntil(BooleanSupplier condition) {
+        return settleUntil(10_000, condition);
     }
 
     static MainActivity launch() throws Exception {

@@ -62,12 +62,7 @@ import org.robolectric.shadows.ShadowToast
 class LocationsAndGroupsTest {
 
     private fun idleUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(what, condition())
+        assertTrue(what, InstalledApp.settleUntil(condition))
     }
 
     private fun settle() = repeat(10) {

@@ -131,11 +131,7 @@ class LoginTest {
         assertEquals("g-123", FirebaseAuth.getInstance().currentUser!!.uid)
         assertEquals(R.id.homeFragment, nav(activity).currentDestination!!.id)
         // the sync that follows the sign-in stores the unsynced row in the signed-in user's collection
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.syncState.value != State.COMPLETE && activity.syncState.value != State.ERROR && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        InstalledApp.settleUntil { activity.syncState.value == State.COMPLETE || activity.syncState.value == State.ERROR }
         assertEquals(State.COMPLETE, activity.syncState.value)
         assertEquals("Harbour", FirebaseFirestore.getInstance().collection("g-123").get().result.documents.single().get("title"))
     }

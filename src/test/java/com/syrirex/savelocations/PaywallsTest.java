@@ -34,7 +34,6 @@ import com.syrirex.savelocations.ui.premiumscreens.offerpaywall.SpecialOfferFrag
 import com.syrirex.savelocations.ui.premiumscreens.paywall.GetPremiumFragment;
 import com.syrirex.savelocations.ui.SharedViewModel;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -72,12 +71,8 @@ public class PaywallsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+    private static void waitFor(BooleanSupplier condition, long millis) {
+        InstalledApp.settleUntil(millis, condition);
     }
 
     /** The device is online, so the screens open their paywalls rather than the no-internet sheet. */

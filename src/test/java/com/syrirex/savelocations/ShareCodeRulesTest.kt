@@ -1,7 +1,6 @@
 package com.syrirex.savelocations
 
 import android.content.Context
-import android.os.Looper
 import app.core.SingleUseHolder
 import app.dynamite.ToastUtils
 import app.location.sync.FirebaseRepository
@@ -30,7 +29,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import pstore.savelocations.repository.SavedLocationsRepository
 import storage.AppStorage
-import java.time.Duration
 
 /** The rules sharing and importing by code rest on: the code, the stored fields, the import's mapping. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,11 +109,7 @@ class ShareCodeRulesTest {
         // The import screen's state for that failure.
         val viewModel = TorveLiaViewModel(repository)
         viewModel.torveLia("untitled")
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((viewModel.importState.value as SingleUseHolder<*>?)?.value != ImportState.ERROR && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        InstalledApp.settleUntil { (viewModel.importState.value as SingleUseHolder<*>?)?.value == ImportState.ERROR }
         assertEquals(ImportState.ERROR, (viewModel.importState.value as SingleUseHolder<*>).value)
     }
 }

@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import pstore.savelocations.repository.SavedLocationsRepository
 import storage.AppStorage
-import java.time.Duration
 
 /**
  * J20 and J21 from the app's start, premium set by test code: Home's share button, the share list,
@@ -168,11 +167,6 @@ class ShareImportByCodeTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
+        assertTrue(InstalledApp.settleUntil(condition))
     }
 }

@@ -66,17 +66,18 @@ class AppDialogsTest {
         assertTrue(activity.isPermissionDialogShowing)
         val dialog = activity.locationPermissionNeededDialog
         assertTrue(dialog.requireDialog().isShowing)
+        InstalledApp.assertLabelled(dialog.requireView())
 
         // still denied: the button opens this app's settings page
         startedIntents(activity)
-        dialog.requireDialog().findViewById<View>(R.id.btnLocationService)!!.performClick()
+        InstalledApp.tap(dialog.requireDialog().findViewById(R.id.btnLocationService)!!)
         val settings = startedIntents(activity).single()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.syrirex.savelocations", settings.data.toString())
 
         // allowed there: the button reports the permission
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        dialog.requireDialog().findViewById<View>(R.id.btnLocationService)!!.performClick()
+        InstalledApp.tap(dialog.requireDialog().findViewById(R.id.btnLocationService)!!)
         idle()
         assertEquals(true, activity.locationPermissionState.value)
     }

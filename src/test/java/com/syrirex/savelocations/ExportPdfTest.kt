@@ -68,9 +68,9 @@ class ExportPdfTest {
     }
 
     private fun exportFromSettings(activity: MainActivity) {
-        activity.findViewById<View>(R.id.settingsFragment)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.settingsFragment)!!)
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.exportDataToPdf)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.exportDataToPdf)!!)
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertEquals(R.id.exportPdfFragment, host.navController.currentDestination!!.id)

@@ -1,11 +1,19 @@
 package com.syrirex.savelocations;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -71,5 +79,34 @@ final class InstalledApp {
         install();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+    }
+
+    /** A user's tap: the view is shown, with a size, before it is clicked. */
+    static void tap(View view) {
+        assertTrue("not shown with a size: " + name(view), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
+    /**
+     * Every text a screen shows says something: a shown TextView (button, check box) has text, an
+     * edit field its hint, a shown list its layout manager. List rows are their adapters' own.
+     */
+    static void assertLabelled(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView) {
+            assertNotNull("no layout manager: " + name(view), ((RecyclerView) view).getLayoutManager());
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence words = view instanceof EditText ? ((EditText) view).getHint() : ((TextView) view).getText();
+            assertTrue("no words: " + name(view), words != null && words.length() > 0);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) assertLabelled(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 }

@@ -76,7 +76,7 @@ class LoginTest {
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
     private fun openSettings(activity: MainActivity): SettingsFragment {
-        activity.findViewById<View>(R.id.settingsFragment)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.settingsFragment)!!)
         idle()
         return current(activity) as SettingsFragment
     }
@@ -85,7 +85,7 @@ class LoginTest {
     private fun openLogin(online: Boolean): MainActivity {
         val activity = InstalledApp.launchLaterRun()
         setOnline(activity, online)
-        openSettings(activity).binding.connectWithGoogle.performClick()
+        InstalledApp.tap(openSettings(activity).binding.connectWithGoogle)
         idle()
         assertEquals(R.id.loginFragment, nav(activity).currentDestination!!.id)
         // The start's own requests (the location permission) are not the sign-in's.
@@ -152,7 +152,7 @@ class LoginTest {
         val activity = InstalledApp.launchLaterRun()
         val settings = openSettings(activity)
 
-        settings.binding.syncData.performClick()
+        InstalledApp.tap(settings.binding.syncData)
         idle()
         val dialog = settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.btnLogin)!!.performClick()
@@ -240,7 +240,7 @@ class LoginTest {
         // Settings now offers sign-out, which signs the user out.
         val settings = openSettings(activity)
         assertEquals(View.VISIBLE, settings.binding.signOut.visibility)
-        settings.binding.signOut.performClick()
+        InstalledApp.tap(settings.binding.signOut)
         idle()
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(View.VISIBLE, settings.binding.connectWithGoogle.visibility)

@@ -67,7 +67,7 @@ public class PaywallsTest {
     }
 
     private static void click(MainActivity activity, int id) {
-        current(activity).requireView().findViewById(id).performClick();
+        InstalledApp.tap(current(activity).requireView().findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -170,9 +170,12 @@ public class PaywallsTest {
         MainActivity activity = InstalledApp.launchLaterRun();
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = nav(activity);
-        nav.navigate(R.id.getPremiumFragment);
+        // an unpaid user's upgrade row in Settings
+        InstalledApp.tap(activity.findViewById(R.id.settingsFragment));
         shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.upgrateToPremium);
         GetPremiumFragment premium = (GetPremiumFragment) current(activity);
+        InstalledApp.assertLabelled(premium.requireView());
         assertEquals(6, ((RecyclerView) activity.findViewById(R.id.rcvComment)).getAdapter().getItemCount());
 
         new PaywallClickHandler(premium, 3).invoke(offerings("default_plan", Arrays.asList(

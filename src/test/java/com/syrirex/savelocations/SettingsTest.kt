@@ -56,9 +56,10 @@ class SettingsTest {
     private fun openSettings(): MainActivity {
         val activity = InstalledApp.launchLaterRun()
         idle()
-        activity.findViewById<View>(R.id.settingsFragment)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.settingsFragment)!!)
         idle()
         assertEquals(R.id.settingsFragment, navController(activity).currentDestination!!.id)
+        InstalledApp.assertLabelled(current(activity).requireView())
         return activity
     }
 
@@ -89,7 +90,7 @@ class SettingsTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.connect_with_google)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.sign_out)!!.visibility)
 
-        activity.findViewById<View>(R.id.share_app)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.share_app)!!)
         val chooser = startedIntents(activity).single()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -97,17 +98,17 @@ class SettingsTest {
         assertEquals("http://play.google.com/store/apps/details?id=com.syrirex.savelocations",
             send.getStringExtra(Intent.EXTRA_TEXT))
 
-        activity.findViewById<View>(R.id.rate_app)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.rate_app)!!)
         assertEquals("market://details?id=com.syrirex.savelocations", startedIntents(activity).single().data.toString())
 
-        activity.findViewById<View>(R.id.support_help)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.support_help)!!)
         val mail = startedIntents(activity).single()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.data.toString())
         assertEquals(listOf("help@support.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals("UserID : null " + activity.getString(R.string.mail_alert), mail.getStringExtra(Intent.EXTRA_TEXT))
 
-        activity.findViewById<View>(R.id.improveMaps)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.improveMaps)!!)
         idle()
         assertEquals(R.id.googleMapsImproveWebview, navController(activity).currentDestination!!.id)
     }
@@ -119,7 +120,7 @@ class SettingsTest {
         startedIntents(activity)
         assertEquals(activity.getString(R.string.premium_plan),
             activity.findViewById<TextView>(R.id.premium_text)!!.text.toString())
-        activity.findViewById<View>(R.id.upgrateToPremium)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.upgrateToPremium)!!)
         assertEquals("https://play.google.com/store/account/subscriptions",
             startedIntents(activity).single().data.toString())
     }
@@ -131,7 +132,7 @@ class SettingsTest {
         runBlocking { repository.addLocation(place("a")); repository.addLocation(place("b")) }
 
         // cancelled: nothing is deleted
-        activity.findViewById<View>(R.id.cldeleteall)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.cldeleteall)!!)
         var dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.delete_all_data_question),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -139,7 +140,7 @@ class SettingsTest {
         idle()
         assertEquals(2, (runBlocking { repository.getLocations() } as Result.Success).data.size)
 
-        activity.findViewById<View>(R.id.cldeleteall)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.cldeleteall)!!)
         dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
@@ -154,13 +155,13 @@ class SettingsTest {
         PremiumStatus.isPremium = true
         val activity = openSettings()
         // premium but signed out: the login prompt
-        activity.findViewById<View>(R.id.syncData)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.syncData)!!)
         idle()
         val settings = current(activity)
         assertNotNull(settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment") as DialogFragment?)
         (settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment") as DialogFragment).dismiss()
         idle()
-        activity.findViewById<View>(R.id.downland_data)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.downland_data)!!)
         idle()
         assertNotNull(settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment"))
         assertEquals(R.id.settingsFragment, navController(activity).currentDestination!!.id)

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,8 @@ import app.billing.PremiumStatus
 import app.dynamite.ToastUtils
 import app.location.sync.FirebaseRepository
 import app.sync.LocalRepository
+import com.github.clans.fab.FloatingActionButton
+import com.github.clans.fab.FloatingActionMenu
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrirex.savelocations.data.local.database.group.GroupDatabase
 import com.syrirex.savelocations.data.local.database.location.LocationDatabase
@@ -60,36 +63,54 @@ class ShareImportByCodeTest {
         val activity = InstalledApp.launchLaterRun()
         idle()
 
-        activity.findViewById<View>(R.id.all_share)!!.performClick()
-        waitUntil { activity.findViewById<RecyclerView>(R.id.share_rcv)?.adapter?.itemCount == 2 }
+        openHomeMenu(activity)
+        InstalledApp.tap(activity.findViewById(R.id.all_share)!!)
+        // the list draws a row for each place
+        waitUntil { activity.findViewById<RecyclerView>(R.id.share_rcv)?.childCount == 2 }
+        val list = activity.findViewById<RecyclerView>(R.id.share_rcv)!!
         assertEquals(R.id.belveLixFragment, destination(activity))
+        InstalledApp.assertLabelled(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())
 
-        activity.findViewById<View>(R.id.belveLix)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.belveLix)!!)
         idle()
         assertEquals(activity.getString(R.string.please_select_location), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.belveLixFragment, destination(activity))
 
-        activity.findViewById<View>(R.id.check_all_select)!!.performClick()
-        activity.findViewById<View>(R.id.belveLix)!!.performClick()
+        // select all checks every row, and unchecks them again
+        fun checked() = (0 until list.childCount).map { list.getChildAt(it).findViewById<CheckBox>(R.id.checkBox)!!.isChecked }
+        InstalledApp.tap(activity.findViewById(R.id.check_all_select)!!)
+        idle()
+        assertEquals(listOf(true, true), checked())
+        InstalledApp.tap(activity.findViewById(R.id.check_all_select)!!)
+        idle()
+        assertEquals(listOf(false, false), checked())
+
+        // one row picked: only that place is shared
+        val park = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.locationName)!!.text == "Park" }
+        InstalledApp.tap(park.findViewById(R.id.checkBox)!!)
+        InstalledApp.tap(activity.findViewById(R.id.belveLix)!!)
         waitUntil { activity.findViewById<TextView>(R.id.doc_code) != null }
         assertEquals(R.id.showLinkFragment, destination(activity))
+        InstalledApp.assertLabelled(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())
         val code = activity.findViewById<TextView>(R.id.doc_code)!!.text.toString()
         assertTrue(code, code.matches(Regex("[A-Za-z0-9]{8}")))
         val stored = FirebaseFirestore.getInstance().collection(code).get().result.documents
-        assertEquals(setOf("uid-park", "uid-cafe"), stored.map { it.id }.toSet())
-        assertTrue((stored.first { it.id == "uid-park" }.get("image") as String).startsWith("gs://"))
+        assertEquals(listOf("uid-park"), stored.map { it.id })
+        assertTrue((stored.single().get("image") as String).startsWith("gs://"))
 
-        activity.findViewById<View>(R.id.copy_button)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.copy_button)!!)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        activity.findViewById<View>(R.id.share_button)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.share_button)!!)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        // the code stands apart from the sentence after it
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Code: $code\n"))
 
-        activity.findViewById<View>(R.id.backtolist)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.backtolist)!!)
         idle()
         assertEquals(R.id.homeFragment, destination(activity))
         db.close()
@@ -107,16 +128,18 @@ class ShareImportByCodeTest {
 
         val activity = InstalledApp.launchLaterRun()
         idle()
-        activity.findViewById<View>(R.id.import_docs)!!.performClick()
+        openHomeMenu(activity)
+        InstalledApp.tap(activity.findViewById(R.id.import_docs)!!)
         waitUntil { activity.findViewById<View>(R.id.code_editText) != null }
         assertEquals(R.id.torveLiaFragment, destination(activity))
+        InstalledApp.assertLabelled(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())
 
-        activity.findViewById<View>(R.id.download)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.download)!!)
         idle()
         assertEquals(activity.getString(R.string.please_enter_code), ShadowToast.getTextOfLatestToast())
 
         activity.findViewById<EditText>(R.id.code_editText)!!.setText(code)
-        activity.findViewById<View>(R.id.download)!!.performClick()
+        InstalledApp.tap(activity.findViewById(R.id.download)!!)
         val torveLia = host(activity).childFragmentManager.primaryNavigationFragment!!
         waitUntil { torveLia.childFragmentManager.findFragmentByTag("SuccessDownloadDialog") is SuccessDownloadDialog }
         assertEquals(activity.getString(R.string.location_downloads_completed), ShadowToast.getTextOfLatestToast())
@@ -154,6 +177,14 @@ class ShareImportByCodeTest {
                 "Saved: 6/3/2024 11:00:00", null, 48.1, 11.6, false))
         }
         return db
+    }
+
+    /** Home's floating menu, opened as a user does: a tap on its own button shows its actions. */
+    private fun openHomeMenu(activity: MainActivity) {
+        val menu = activity.findViewById<FloatingActionMenu>(R.id.menu)!!
+        InstalledApp.tap((0 until menu.childCount).map { menu.getChildAt(it) }
+            .single { it is FloatingActionButton && it.id == View.NO_ID })
+        waitUntil { menu.isOpened }
     }
 
     private fun groupDb(): GroupDatabase =

@@ -2,6 +2,7 @@ package com.syrirex.savelocations;
 
 import app.injection.BaseHiltApplication;
 import app.injection.Intrinsics;
+import app.parcel.AdState;
 
 import ads.AdLoader;
 
@@ -30,6 +31,7 @@ import storage.AppStorage;
 public final class SaveLocationApp extends BaseHiltApplication implements Application.ActivityLifecycleCallbacks {
 
     public AdLoader adLoader;
+    public final AdState adState = new AdState();
     public Activity currentActivity;
 
     public AppStorage clientPreferences;

@@ -7,11 +7,17 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.syrirex.savelocations.SaveLocationApp;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
+
+import app.ads.interstitial.Interstitial;
+import app.injection.AdLoadCallback;
+import app.parcel.AdState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -105,17 +111,37 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     /**
-     * Interstitial ads are a stand-in (Mobile Ads not served): none is ever loaded.
+     * Starts loading the interstitial for a user who isn't premium, unless one is kept or a load is
+     * running: the loading flag blocks parallel loads, and AdLoadCallback keeps the loaded ad.
      */
     public void loadInterstitialAd(boolean isPremium) {
+        SaveLocationApp app = (SaveLocationApp) requireActivity().getApplication();
+        AdState adState = app.adState;
+        if (!isPremium && adState.interstitial == null && !adState.loading) {
+            adState.loading = true;
+            Interstitial.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new AdLoadCallback(adState, app));
+        }
     }
 
     /**
-     * Shows the full-page ad when one is loaded and the user is not premium; as none ever loads,
-     * onClosed runs at once, as it would once the ad is closed.
+     * Shows the kept interstitial to a user who isn't premium, and runs onClosed once it is closed;
+     * with no ad kept (or a premium user) onClosed runs at once. A shown ad is no longer kept.
      */
     public void showFullPageAds(boolean isPremium, kotlin.jvm.functions.Function0<kotlin.Unit> onClosed) {
-        if (onClosed != null) {
+        AdState adState = ((SaveLocationApp) requireActivity().getApplication()).adState;
+        Interstitial ad = adState.interstitial;
+        if (ad != null && !isPremium) {
+            adState.interstitial = null;
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    if (onClosed != null) {
+                        onClosed.invoke();
+                    }
+                }
+            });
+            ad.show(requireActivity());
+        } else if (onClosed != null) {
             onClosed.invoke();
         }
     }

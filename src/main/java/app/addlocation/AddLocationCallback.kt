@@ -74,7 +74,9 @@ class AddLocationCallback(
                 }
             }
             else -> {
-                // Any unlisted kind treats p as an address, and null becomes empty text.
+                // Any unlisted kind treats p as an address, and null becomes empty text. In edit mode
+                // it applies only when the stored address is empty (only then is one looked up).
+                if (this.fragment.isEdit && this.fragment.location?.address?.isEmpty() != true) return Unit
                 val address = p as String?
                 this.fragment.binding.tieLocationAddress.setText(address ?: "")
                 return Unit

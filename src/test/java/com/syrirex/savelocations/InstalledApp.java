@@ -6,6 +6,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -65,6 +66,14 @@ final class InstalledApp {
 
     static boolean settleUntil(BooleanSupplier condition) {
         return settleUntil(10_000, condition);
+    }
+
+    /** Taps a view once the screen shows it with a size (checked first), then runs the main looper. */
+    static void tap(View view) {
+        org.junit.Assert.assertTrue("shown with a size",
+                settleUntil(2_000, () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static MainActivity launch() throws Exception {

@@ -263,6 +263,29 @@ class LocationsAndGroupsTest {
     }
 
     @Test
+    fun editAfterAnAddFromTheMapTabKeepsTheStoredAddress() {
+        val activity = homeWithPlaces()
+        val maps = openMapTab(activity)
+        maps.onMapClick(LatLng(41.0082, 28.9784))
+        InstalledApp.tap(maps.binding.saveLocationButton)
+        val add = shown<AddLocationBottomSheetFragment>(maps, "AddLocationBottomSheetFragment")
+        idleUntil("the new place's address is looked up") { activity.viewModel.navigationEvent.isInitialized }
+        add.binding.locationTitleEditText.setText("Harbour")
+        InstalledApp.tap(add.binding.saveButton)
+        idleUntil("the new place is in Room") { rows(activity).any { it.title == "Harbour" } }
+        activity.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
+        settle()
+        idleUntil("Home lists it") { shownTitles(activity) == setOf("Cafe", "Park", "Harbour") }
+
+        InstalledApp.tap(rowOf(activity, "Cafe").requireViewById(R.id.editLocation))
+        val edit = shown<AddLocationBottomSheetFragment>(placeList(activity), "Edit Dialog Fragment")
+        edit.binding.tieLocationNote.setText("Corner table")
+        InstalledApp.tap(edit.binding.saveButton)
+        idleUntil("the note is saved") { rows(activity).single { it.uid == "uid-cafe" }.note == "Corner table" }
+        assertEquals("Main street", rows(activity).single { it.uid == "uid-cafe" }.address)
+    }
+
+    @Test
     fun deleteFromCardAfterConfirmationRemovesThatRowOnly() {
         val activity = homeWithPlaces()
         rowOf(activity, "Park").requireViewById<View>(R.id.deleteLocation).performClick()

@@ -137,13 +137,17 @@ class LoginTest {
     }
 
     @Test
-    fun onlineTheGoogleSignInLeadsToThePaywall() {
+    fun onlineTheGoogleSignInLeadsToThePaywallWhichBackLeaves() {
         val activity = openLogin(online = true)
 
         signInWithGoogle(activity, account(idToken("""{"sub":"g-456"}""")))
 
         assertEquals("g-456", FirebaseAuth.getInstance().currentUser!!.uid)
         assertEquals(R.id.getPremiumFragment, nav(activity).currentDestination!!.id)
+        // back goes past login (taken off the stack) to Settings, and the paywall does not come again
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.settingsFragment, nav(activity).currentDestination!!.id)
     }
 
     @Test

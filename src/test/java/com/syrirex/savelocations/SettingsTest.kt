@@ -21,6 +21,7 @@ import org.junit.After
 import storage.AppStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +123,19 @@ class SettingsTest {
         activity.findViewById<View>(R.id.upgrateToPremium)!!.performClick()
         assertEquals("https://play.google.com/store/account/subscriptions",
             startedIntents(activity).single().data.toString())
+    }
+
+    @Test
+    fun closingThePaywallOpenedFromSettingsLeavesASingleHome() {
+        val activity = openSettings()
+        // tapped without the size check: fragment_settings.xml gives its rows no height yet
+        activity.findViewById<View>(R.id.upgrateToPremium)!!.performClick()
+        idle()
+        assertEquals(R.id.getPremiumFragment, navController(activity).currentDestination!!.id)
+
+        InstalledApp.tap(activity.findViewById(R.id.close_button_plan)!!)
+        assertEquals(R.id.homeFragment, navController(activity).currentDestination!!.id)
+        assertNull(navController(activity).previousBackStackEntry)
     }
 
     @Test

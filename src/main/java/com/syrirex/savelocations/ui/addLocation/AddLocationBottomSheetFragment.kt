@@ -55,7 +55,7 @@ import utils.setOnClick
 @AndroidEntryPoint
 class AddLocationBottomSheetFragment(
     private val userLocation: LatLng,
-    private val location: LocationUiModel? = null,
+    val location: LocationUiModel? = null,
     val isEdit: Boolean = false
 ) : BottomSheetDialogFragment() {
 

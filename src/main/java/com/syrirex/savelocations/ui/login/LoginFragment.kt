@@ -24,7 +24,6 @@ import extensions.navigateSafe
 import login.LoginCallback
 import navigation.FragmentNavigation
 import network.NetworkUtils.isNetworkAvailable
-import settings.PaywallDestination
 import uiutils.observeFlow as collectLifecycleFlow
 
 @AndroidEntryPoint
@@ -85,7 +84,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
   /** Online the paywall follows (it lists the offerings from the store); offline, Home. */
   fun navigatePaywall() = if (isNetworkAvailable(requireContext())) {
-    FragmentNavigation.navigate(this, PaywallDestination())
+    FragmentNavigation.navigate(this, ActionOnlyNavDirections(R.id.action_loginFragment_to_getPremiumFragment))
   } else {
     FragmentNavigation.navigate(this, ActionOnlyNavDirections(R.id.action_loginFragment_to_homeFragment))
   }

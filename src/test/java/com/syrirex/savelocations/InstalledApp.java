@@ -81,10 +81,12 @@ final class InstalledApp {
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     }
 
-    /** A user's tap: the view is shown, with a size, before it is clicked. */
+    /** A user's tap: once the screen shows the view with a size (checked first), it is clicked and the main looper runs. */
     static void tap(View view) {
-        assertTrue("not shown with a size: " + name(view), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("not shown with a size: " + name(view),
+                settleUntil(2_000, () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0));
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

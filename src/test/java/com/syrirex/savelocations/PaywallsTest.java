@@ -2,6 +2,7 @@ package com.syrirex.savelocations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,8 +207,10 @@ public class PaywallsTest {
         nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // closed: a single Home, with nothing under it
         click(activity, R.id.close_button_plan);
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        assertNull(nav.getPreviousBackStackEntry());
     }
 
     @Test

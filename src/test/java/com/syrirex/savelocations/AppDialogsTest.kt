@@ -78,7 +78,6 @@ class AppDialogsTest {
         // allowed there: the button reports the permission
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         InstalledApp.tap(dialog.requireDialog().findViewById(R.id.btnLocationService)!!)
-        idle()
         assertEquals(true, activity.locationPermissionState.value)
     }
 

@@ -69,9 +69,7 @@ class ExportPdfTest {
 
     private fun exportFromSettings(activity: MainActivity) {
         InstalledApp.tap(activity.findViewById(R.id.settingsFragment)!!)
-        shadowOf(Looper.getMainLooper()).idle()
         InstalledApp.tap(activity.findViewById(R.id.exportDataToPdf)!!)
-        shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertEquals(R.id.exportPdfFragment, host.navController.currentDestination!!.id)
     }

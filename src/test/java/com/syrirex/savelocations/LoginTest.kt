@@ -77,7 +77,6 @@ class LoginTest {
 
     private fun openSettings(activity: MainActivity): SettingsFragment {
         InstalledApp.tap(activity.findViewById(R.id.settingsFragment)!!)
-        idle()
         return current(activity) as SettingsFragment
     }
 
@@ -86,7 +85,6 @@ class LoginTest {
         val activity = InstalledApp.launchLaterRun()
         setOnline(activity, online)
         InstalledApp.tap(openSettings(activity).binding.connectWithGoogle)
-        idle()
         assertEquals(R.id.loginFragment, nav(activity).currentDestination!!.id)
         // The start's own requests (the location permission) are not the sign-in's.
         while (shadowOf(activity).nextStartedActivityForResult != null) continue
@@ -157,7 +155,6 @@ class LoginTest {
         val settings = openSettings(activity)
 
         InstalledApp.tap(settings.binding.syncData)
-        idle()
         val dialog = settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.btnLogin)!!.performClick()
         idle()
@@ -245,7 +242,6 @@ class LoginTest {
         val settings = openSettings(activity)
         assertEquals(View.VISIBLE, settings.binding.signOut.visibility)
         InstalledApp.tap(settings.binding.signOut)
-        idle()
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(View.VISIBLE, settings.binding.connectWithGoogle.visibility)
         assertEquals(View.GONE, settings.binding.signOut.visibility)

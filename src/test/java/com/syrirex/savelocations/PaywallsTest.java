@@ -69,7 +69,6 @@ public class PaywallsTest {
 
     private static void click(MainActivity activity, int id) {
         InstalledApp.tap(current(activity).requireView().findViewById(id));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition, long millis) {
@@ -173,7 +172,6 @@ public class PaywallsTest {
         NavController nav = nav(activity);
         // an unpaid user's upgrade row in Settings
         InstalledApp.tap(activity.findViewById(R.id.settingsFragment));
-        shadowOf(Looper.getMainLooper()).idle();
         click(activity, R.id.upgrateToPremium);
         GetPremiumFragment premium = (GetPremiumFragment) current(activity);
         InstalledApp.assertLabelled(premium.requireView());

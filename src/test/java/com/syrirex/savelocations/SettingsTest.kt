@@ -57,7 +57,6 @@ class SettingsTest {
         val activity = InstalledApp.launchLaterRun()
         idle()
         InstalledApp.tap(activity.findViewById(R.id.settingsFragment)!!)
-        idle()
         assertEquals(R.id.settingsFragment, navController(activity).currentDestination!!.id)
         InstalledApp.assertLabelled(current(activity).requireView())
         return activity
@@ -109,7 +108,6 @@ class SettingsTest {
         assertEquals("UserID : null " + activity.getString(R.string.mail_alert), mail.getStringExtra(Intent.EXTRA_TEXT))
 
         InstalledApp.tap(activity.findViewById(R.id.improveMaps)!!)
-        idle()
         assertEquals(R.id.googleMapsImproveWebview, navController(activity).currentDestination!!.id)
     }
 
@@ -156,13 +154,11 @@ class SettingsTest {
         val activity = openSettings()
         // premium but signed out: the login prompt
         InstalledApp.tap(activity.findViewById(R.id.syncData)!!)
-        idle()
         val settings = current(activity)
         assertNotNull(settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment") as DialogFragment?)
         (settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment") as DialogFragment).dismiss()
         idle()
         InstalledApp.tap(activity.findViewById(R.id.downland_data)!!)
-        idle()
         assertNotNull(settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment"))
         assertEquals(R.id.settingsFragment, navController(activity).currentDestination!!.id)
     }

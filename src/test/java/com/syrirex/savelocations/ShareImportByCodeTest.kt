@@ -72,17 +72,14 @@ class ShareImportByCodeTest {
         InstalledApp.assertLabelled(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())
 
         InstalledApp.tap(activity.findViewById(R.id.belveLix)!!)
-        idle()
         assertEquals(activity.getString(R.string.please_select_location), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.belveLixFragment, destination(activity))
 
         // select all checks every row, and unchecks them again
         fun checked() = (0 until list.childCount).map { list.getChildAt(it).findViewById<CheckBox>(R.id.checkBox)!!.isChecked }
         InstalledApp.tap(activity.findViewById(R.id.check_all_select)!!)
-        idle()
         assertEquals(listOf(true, true), checked())
         InstalledApp.tap(activity.findViewById(R.id.check_all_select)!!)
-        idle()
         assertEquals(listOf(false, false), checked())
 
         // one row picked: only that place is shared
@@ -111,7 +108,6 @@ class ShareImportByCodeTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Code: $code\n"))
 
         InstalledApp.tap(activity.findViewById(R.id.backtolist)!!)
-        idle()
         assertEquals(R.id.homeFragment, destination(activity))
         db.close()
     }
@@ -135,7 +131,6 @@ class ShareImportByCodeTest {
         InstalledApp.assertLabelled(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())
 
         InstalledApp.tap(activity.findViewById(R.id.download)!!)
-        idle()
         assertEquals(activity.getString(R.string.please_enter_code), ShadowToast.getTextOfLatestToast())
 
         activity.findViewById<EditText>(R.id.code_editText)!!.setText(code)

@@ -136,6 +136,9 @@ public final class LocationAdapter extends ListAdapter {
             dateText.append(LocalizedDateKt.toLocalizedDate(formatContext, time).dateAndTime);
             
             binding.locationDate.setText(dateText.toString());
+        } else {
+            // A recycled row must not keep the date of the location it showed before.
+            binding.locationDate.setVisibility(8);
         }
 
         // The image is shown only when the bytes are non-null and non-empty. BitmapFactory returns

@@ -2,7 +2,7 @@ package reflection
 
 import kotlin.jvm.internal.PropertyReference
 
-abstract class SimpleNameProperty protected constructor() : PropertyReference(null) {
+abstract class SimpleNameProperty protected constructor(receiver: Any?) : PropertyReference(receiver) {
 
     /**
      * Uses the receiver's runtime class, so a subclass gives its own name.

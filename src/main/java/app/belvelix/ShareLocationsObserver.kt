@@ -83,8 +83,8 @@ class ShareLocationsObserver(val fragment: ShareLocationsFragment,
 
 
             // The share status observer is tied to viewLifecycleOwner, so it is removed when the
-            // view is destroyed. It is registered each time a load result is delivered.
-            fragment.viewModel.shareStatusLiveData.observe(
+            // view is destroyed. It is registered once, with the first load result the view gets.
+            if (!fragment.viewModel.shareStatusLiveData.hasObservers()) fragment.viewModel.shareStatusLiveData.observe(
                 fragment.viewLifecycleOwner,
                 ShareLocationsObserver(fragment, kind = 1)::invoke
             )

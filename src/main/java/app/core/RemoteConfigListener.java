@@ -54,7 +54,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 RuntimeChecks.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 RuntimeChecks.checkNotNullParameter(updateRequired, "$updateRequired");
                 RuntimeChecks.checkNotNullParameter(task, "it");
-                // When the flag is false, updateRequired is never invoked.
+                // When the flag is false, updateRequired gets null: no update.
                 if (remoteConfig.getBoolean("android_force_update_required")) {
                     // Versions are compared as integers after VersionUtils.replace drops the dots:
                     // "2.3.0" gives 230, and a remote "2.4.0" gives 240, which is greater. A
@@ -67,6 +67,8 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     } else {
                         updateRequired.invoke(null);
                     }
+                } else {
+                    updateRequired.invoke(null);
                 }
                 break;
         }

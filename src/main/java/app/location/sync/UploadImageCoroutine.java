@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Uploads bytes to userId/fileName in Cloud Storage and returns the download URL as a string, or
- * null.
+ * null for empty bytes; a failed upload or URL lookup throws to the caller.
  */
 public final class UploadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $data;
@@ -60,9 +60,8 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
             Task<Uri> downloadUrl = putBytes.getResult().getStorage().getDownloadUrl();
             str = Tasks.await(downloadUrl).toString();
         } catch (Exception e) {
+            throw new IllegalStateException("Image upload failed", e);
         }
-        // Any failure leaves str null, so null covers both empty input and a failed upload or URL
-        // lookup.
         return str;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import builders.DescriptorBuilders
-import com.google.android.gms.internal.firebase_auth_api.a_2
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.showLocationsMap.FragmentShowLocationsMap
 import descriptors.Descriptor
@@ -126,10 +125,8 @@ class ProducerLambda(
                 val sD = payload as Descriptor
                 val elementsCount = sD.elementCount()
                 val arrayOfNulls = arrayOfNulls<String>(elementsCount)
-                if (elementsCount > 0) {
-                    sD.elementName(0)
-                    a_2.t(extra)
-                    throw NullPointerException()
+                for (i in 0 until elementsCount) {
+                    arrayOfNulls[i] = sD.elementName(i)
                 }
                 arrayOfNulls
             }

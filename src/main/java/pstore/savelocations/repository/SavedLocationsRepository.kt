@@ -117,7 +117,9 @@ class SavedLocationsRepository(
                     }
                     it.toLocationUiModel()
                 }
-                    .sortedByDescending { i -> i.time.substring(0, 10) }
+                    // Newest first by the date and time the text names; a time that does not parse
+                    // goes last.
+                    .sortedByDescending { i -> runCatching { SimpleDateFormat("d/M/yyyy HH:mm:ss", Locale.getDefault()).parse(i.time) }.getOrNull() }
                 // An empty list is reported as Result.Empty rather than as a success.
                 if (list.isNotEmpty()) {
                     Result.Success(list)
@@ -261,9 +263,9 @@ class SavedLocationsRepository(
         }
         when(firestore){
             is Result.Success->{
-                // This runs only after the remote delete-all succeeds, and its own result is
-                // ignored.
-                remoteDataSource.runSafely(LocationSyncJob(remoteDataSource))
+                // This runs only after the remote delete-all succeeds; its failure is reported.
+                val sync = remoteDataSource.runSafely(LocationSyncJob(remoteDataSource))
+                if (sync is Result.Error) return Result.Error(sync.exception)
                 return Result.Success(true)
             }
             is Result.Error -> return Result.Error(firestore.exception)

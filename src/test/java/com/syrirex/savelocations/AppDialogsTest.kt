@@ -79,6 +79,22 @@ class AppDialogsTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         InstalledApp.tap(dialog.requireDialog().findViewById(R.id.btnLocationService)!!)
         assertEquals(true, activity.locationPermissionState.value)
+
+        // a rotation while it is open: the copy the system restores has lost its action and closes
+        assertTrue(dialog.isAdded)
+        assertNull(InstalledApp.recreate().supportFragmentManager.findFragmentByTag("LocationPermissionNeededDialog"))
+    }
+
+    @Test
+    fun goingToTheBackgroundAndBackAddsNoObserverOfThePermissionState() {
+        val activity = InstalledApp.launchLaterRun()
+        idle()
+        val observers = androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+            .get(activity.locationPermissionState)
+        fun count() = observers.javaClass.getMethod("size").invoke(observers)
+        val before = count()
+        repeat(2) { InstalledApp.restart() }
+        assertEquals(before, count())
     }
 
     @Test
@@ -120,7 +136,7 @@ class AppDialogsTest {
         assertEquals(listOf(UpdateRequiredModel("store")), check(true, "2.10.0"))
         assertEquals(listOf(null), check(true, "2.3.0"))
         assertEquals(listOf(null), check(true, "2.2.9"))
-        assertEquals(emptyList<Any?>(), check(false, "9.9.9"))
+        assertEquals(listOf(null), check(false, "9.9.9"))
     }
 
     @Test
@@ -181,6 +197,11 @@ class AppDialogsTest {
         dialog.requireDialog().findViewById<View>(R.id.later_btn)!!.performClick()
         idle()
         assertFalse(dialog.isAdded)
+
+        // recreated by a rotation, the dialog has no action left and closes
+        ReviewAppDialogFragment { Unit }.show(activity.supportFragmentManager, "ReviewAppDialogFragment")
+        idle()
+        assertNull(InstalledApp.recreate().supportFragmentManager.findFragmentByTag("ReviewAppDialogFragment"))
     }
 
     @Test

@@ -12,6 +12,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+
 import com.syrirex.savelocations.ui.MainActivity;
 
 
@@ -42,5 +45,21 @@ public class AppStartTest {
         InstalledApp.settleUntil(() -> context.getDatabasePath("location.db").exists() && context.getDatabasePath("Group.db").exists());
         assertTrue(context.getDatabasePath("location.db").exists());
         assertTrue(context.getDatabasePath("Group.db").exists());
+    }
+
+    @Test
+    public void signedInUserGoesFromTheSplashToHome() throws Exception {
+        InstalledApp.install();
+        java.util.Base64.Encoder encoder = java.util.Base64.getUrlEncoder().withoutPadding();
+        String idToken = encoder.encodeToString("{\"alg\":\"RS256\"}".getBytes()) + "."
+                + encoder.encodeToString("{\"sub\":\"g-1\"}".getBytes()) + ".c2ln";
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(idToken, null));
+        try {
+            MainActivity activity = InstalledApp.launch();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.homeFragment, navController(activity).getCurrentDestination().getId());
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
     }
 }

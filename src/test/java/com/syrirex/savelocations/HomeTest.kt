@@ -249,11 +249,42 @@ class HomeTest {
         assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
     }
 
+    @Test
+    fun approximateLocationAloneShowsTheUsersPositionOnOneLocationsMap() {
+        val activity = launchWith(harbour)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+        card(activity, "Harbour").findViewById<View>(R.id.showMapLocation)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val map = FakeMap()
+        (host.childFragmentManager.primaryNavigationFragment as MarkedLocationFragment).onMapReady(GoogleMap(map.delegate))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(map.myLocationShown)
+    }
+
+    @Test
+    fun rotationWithThePhotoAndTheDetailsOpenClosesThemAndKeepsHome() {
+        val activity = launchWith(harbour)
+        val card = card(activity, "Harbour")
+        card.findViewById<View>(R.id.imageLocation)!!.performClick()
+        card.findViewById<View>(R.id.expandButton)!!.performClick()
+        card.findViewById<View>(R.id.locationNote)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, list(activity).childFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+
+        val rotated = InstalledApp.recreate()
+        until { list(rotated).binding.recyclerView.childCount == 1 }
+        assertEquals(R.id.homeFragment, home(rotated).findNavController().currentDestination!!.id)
+        assertTrue(list(rotated).childFragmentManager.fragments.none { it is DialogFragment })
+    }
+
     /** A GoogleMap delegate standing in for the renderer: it keeps the markers it is asked to add. */
     private class FakeMap {
         val markers = mutableListOf<Any?>()
         val options = mutableListOf<com.google.android.gms.maps.model.MarkerOptions>()
         var cameraMoves = 0
+        var myLocationShown = false
         private var markerListener: Any? = null
 
         private fun fake(type: Class<*>, handler: (String, Array<out Any?>) -> Any?): Any =
@@ -291,6 +322,7 @@ class HomeTest {
                 "clear" -> { markers.clear(); Unit }
                 "animateCamera", "animateCameraWithCallback", "animateCameraWithDurationAndCallback" -> { cameraMoves++; Unit }
                 "setOnMarkerClickListener" -> { markerListener = a[0]; Unit }
+                "setMyLocationEnabled" -> { myLocationShown = a[0] as Boolean; Unit }
                 else -> null
             }
         } as IGoogleMapDelegate

@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
@@ -75,10 +76,26 @@ final class InstalledApp {
         return settleUntil(10_000, condition);
     }
 
+    private static ActivityController<MainActivity> controller;
+
     static MainActivity launch() throws Exception {
         install();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        return controller.get();
+    }
+
+    /** The user leaves the app and comes back: the launched activity stops and starts again. */
+    static void restart() {
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A rotation: the system saves the launched activity's state, destroys it and creates it anew from that state. */
+    static MainActivity recreate() {
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
     }
 
     /** A user's tap: once the screen shows the view with a size (checked first), it is clicked and the main looper runs. */

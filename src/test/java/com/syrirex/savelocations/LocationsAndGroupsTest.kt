@@ -159,6 +159,9 @@ class LocationsAndGroupsTest {
         // the group dropdown offers the saved group after the all-groups entry
         val dropdown = sheet.binding.autoCompleteTextView.adapter
         assertEquals(listOf(activity.getString(R.string.allGroup), "Work"), (0 until dropdown.count).map { dropdown.getItem(it) })
+        // the address looked up for the point fills the address field
+        activity.viewModel.navigationEvent.value = "Ferry Road 1"
+        assertEquals("Ferry Road 1", sheet.binding.tieLocationAddress.text.toString())
         sheet.binding.locationTitleEditText.setText("Harbour")
         sheet.binding.tieLocationNote.setText("Ferry pier")
         sheet.binding.autoCompleteTextView.setText("Work", false)
@@ -186,10 +189,15 @@ class LocationsAndGroupsTest {
         idleUntil("the new place is in Room") { rows(activity).any { it.title == "Harbour" } }
         val saved = rows(activity).single { it.title == "Harbour" }
         assertEquals("Ferry pier", saved.note)
+        assertEquals("Ferry Road 1", saved.address)
         assertEquals("#2196F3", saved.color)
         assertEquals(41.0082, saved.latitude, 0.0)
         assertEquals(28.9784, saved.longitude, 0.0)
         assertTrue(saved.image!!.isNotEmpty())
+        // the photo carries no turn in its data, so it is kept as taken, and its temporary file is gone
+        val image = android.graphics.BitmapFactory.decodeByteArray(saved.image, 0, saved.image!!.size)
+        assertEquals(4 to 3, image.width to image.height)
+        assertFalse(photoFile.exists())
         // written as "Time: d/M/yyyy HH:mm:ss", read back as the date part the list formats
         val stored = SQLiteDatabase.openDatabase(activity.getDatabasePath("location.db").path, null, SQLiteDatabase.OPEN_READONLY)
             .use { db -> db.rawQuery("SELECT time FROM location WHERE uid = ?", arrayOf(saved.uid)).use { it.moveToFirst(); it.getString(0) } }
@@ -212,6 +220,24 @@ class LocationsAndGroupsTest {
         assertEquals(activity.getString(R.string.notmapssignal), ShadowToast.getTextOfLatestToast())
         assertNull(maps.childFragmentManager.findFragmentByTag("AddLocationBottomSheetFragment"))
         assertEquals(2, rows(activity).size)
+    }
+
+    @Test
+    fun rotationWhileTheAddSheetIsOpenClosesItAndKeepsTheMapTab() {
+        val activity = homeWithPlaces()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val maps = openMapTab(activity)
+        maps.onMapClick(LatLng(41.0082, 28.9784))
+        maps.binding.saveLocationButton.performClick()
+        val sheet = shown<AddLocationBottomSheetFragment>(maps, "AddLocationBottomSheetFragment")
+        sheet.binding.selectImage.performClick()
+        settle()
+        assertEquals(1, sheet.childFragmentManager.fragments.filterIsInstance<SelectImageBottomFragment>().size)
+
+        val rotated = InstalledApp.recreate()
+        settle()
+        assertTrue(current(rotated) is MapsFragment)
+        assertTrue(current(rotated).childFragmentManager.fragments.none { it is AddLocationBottomSheetFragment })
     }
 
     @Test
@@ -314,6 +340,11 @@ class LocationsAndGroupsTest {
         assertFalse(sheet.binding.saveSheet.isEnabled)
         sheet.binding.groupName.setText("Travel")
         assertTrue(sheet.binding.saveSheet.isEnabled)
+        // the keyboard hidden above a navigation bar leaves no padding under the sheet
+        val insets = androidx.core.view.WindowInsetsCompat.Builder()
+            .setInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars(), androidx.core.graphics.Insets.of(0, 0, 0, 48)).build()
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(sheet.requireDialog().window!!.decorView, insets)
+        assertEquals(0, sheet.binding.root.paddingBottom)
         sheet.binding.saveSheet.performClick()
         settle()
         assertEquals(activity.getString(R.string.select_color), ShadowToast.getTextOfLatestToast())
@@ -358,5 +389,16 @@ class LocationsAndGroupsTest {
         shown<EditGroupBottomSheetFragment>(filter, "EditGroupBottomSheetFragment").binding.deleteGroup.performClick()
         idleUntil("the group is gone") { groups(activity).isEmpty() }
         idleUntil("the filter sheet drops it") { "Office" !in texts(filter.requireView(), R.id.locationName) }
+
+        // a rotation with the filter sheet and an edit sheet open closes both and keeps Home
+        runBlocking { activity.viewModel.locationRepository.addGroup(GroupUiModel(name = "Gym", color = "#2196F3")) }
+        activity.viewModel.refreshData()
+        idleUntil("the filter sheet lists the new group") { "Gym" in texts(filter.requireView(), R.id.locationName) }
+        editIconOf("Gym").performClick()
+        shown<EditGroupBottomSheetFragment>(filter, "EditGroupBottomSheetFragment")
+        val rotated = InstalledApp.recreate()
+        settle()
+        assertTrue(current(rotated) is HomeFragment)
+        assertTrue(current(rotated).childFragmentManager.fragments.none { it is DialogFragment })
     }
 }

@@ -224,6 +224,13 @@ public class PaywallsTest {
 
         View banner = activity.findViewById(R.id.clPremiumOffer);
         assertEquals(View.VISIBLE, banner.getVisibility());
+        // a second unpaid answer replaces the running countdown rather than add one beside it
+        java.lang.reflect.Field timer = com.syrirex.savelocations.ui.home.HomeFragment.class.getDeclaredField("countDownTimer");
+        timer.setAccessible(true);
+        android.os.CountDownTimer first = (android.os.CountDownTimer) timer.get(current(activity));
+        viewModel.locations.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(first).isCancelled());
         banner.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.specialOfferFragment, nav.getCurrentDestination().getId());
@@ -275,5 +282,11 @@ public class PaywallsTest {
         }
         assertEquals(1, calls[0]);
         assertEquals(1, calls[1]);
+
+        // recreated by a rotation, the dialog has no actions left and closes
+        new com.syrirex.savelocations.ui.premiumscreens.limitpaywall.LimitPaywallDialogFragment(() -> calls[0]++, () -> calls[1]++)
+                .show(activity.getSupportFragmentManager(), "limit");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(InstalledApp.recreate().getSupportFragmentManager().findFragmentByTag("limit"));
     }
 }

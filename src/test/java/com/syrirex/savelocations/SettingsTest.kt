@@ -21,6 +21,7 @@ import org.junit.After
 import storage.AppStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +107,11 @@ class SettingsTest {
         assertEquals("mailto:", mail.data.toString())
         assertEquals(listOf("help@support.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals("UserID : null " + activity.getString(R.string.mail_alert), mail.getStringExtra(Intent.EXTRA_TEXT))
+        // a device without a mail app: the user is told so
+        shadowOf(activity.application).checkActivities(true)
+        InstalledApp.tap(activity.findViewById(R.id.support_help)!!)
+        assertEquals(activity.getString(R.string.mail_alert), ShadowToast.getTextOfLatestToast())
+        shadowOf(activity.application).checkActivities(false)
 
         InstalledApp.tap(activity.findViewById(R.id.improveMaps)!!)
         assertEquals(R.id.googleMapsImproveWebview, navController(activity).currentDestination!!.id)
@@ -161,6 +167,11 @@ class SettingsTest {
         InstalledApp.tap(activity.findViewById(R.id.downland_data)!!)
         assertNotNull(settings.childFragmentManager.findFragmentByTag("InfoLoginDialogFragment"))
         assertEquals(R.id.settingsFragment, navController(activity).currentDestination!!.id)
+
+        // a rotation with the prompt open keeps Settings and closes the prompt, whose action is gone
+        val rotated = InstalledApp.recreate()
+        assertEquals(R.id.settingsFragment, navController(rotated).currentDestination!!.id)
+        assertNull(current(rotated).childFragmentManager.findFragmentByTag("InfoLoginDialogFragment"))
     }
 
     @Test

@@ -23,9 +23,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.syrirex.savelocations.data.local.database.group.GroupDatabase
 import com.syrirex.savelocations.data.local.database.location.LocationDatabase
 import com.syrirex.savelocations.data.model.Location
+import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.data.model.toLocationUiModel
 import com.syrirex.savelocations.ui.MainActivity
 import com.syrirex.savelocations.ui.successdownload.SuccessDownloadDialog
+import locationlist.LocationAdapter
 import core.Result
 import extensions.bitmapToByteArray
 import kotlinx.coroutines.runBlocking
@@ -70,6 +72,19 @@ class ShareImportByCodeTest {
         val list = activity.findViewById<RecyclerView>(R.id.share_rcv)!!
         assertEquals(R.id.belveLixFragment, destination(activity))
         InstalledApp.assertLabelled(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())
+
+        // a row the list reuses for a place without a time shows no date from the place before
+        val adapter = list.adapter as LocationAdapter
+        @Suppress("UNCHECKED_CAST") val shown = adapter.currentList as List<LocationUiModel>
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 0)
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.locationDate)!!.visibility)
+        adapter.submitList(shown.map { it.copy(time = "") })
+        waitUntil { adapter.currentList.all { (it as LocationUiModel).time.isEmpty() } }
+        adapter.bindViewHolder(row, 0)
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.locationDate)!!.visibility)
+        adapter.submitList(shown)
+        waitUntil { adapter.currentList == shown }
 
         InstalledApp.tap(activity.findViewById(R.id.belveLix)!!)
         assertEquals(activity.getString(R.string.please_select_location), ShadowToast.getTextOfLatestToast())
@@ -149,6 +164,19 @@ class ShareImportByCodeTest {
         dialog.requireView().findViewById<View>(R.id.go_to_loc_btn)!!.performClick()
         waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
         assertEquals(R.id.homeFragment, destination(activity))
+
+        // a rotation while the success dialog is open keeps the import screen; the dialog, whose
+        // action is gone, closes
+        openHomeMenu(activity)
+        InstalledApp.tap(activity.findViewById(R.id.import_docs)!!)
+        waitUntil { destination(activity) == R.id.torveLiaFragment }
+        activity.findViewById<EditText>(R.id.code_editText)!!.setText(code)
+        InstalledApp.tap(activity.findViewById(R.id.download)!!)
+        val again = host(activity).childFragmentManager.primaryNavigationFragment!!
+        waitUntil { again.childFragmentManager.findFragmentByTag("SuccessDownloadDialog") != null }
+        val rotated = InstalledApp.recreate()
+        assertEquals(R.id.torveLiaFragment, destination(rotated))
+        assertNull(host(rotated).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("SuccessDownloadDialog"))
         db.close()
     }
 

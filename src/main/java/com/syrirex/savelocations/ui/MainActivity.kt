@@ -69,8 +69,11 @@ class MainActivity : Hilt_MainActivity() {
         val onboardView = getSharedPreferences("onboard_view", Context.MODE_PRIVATE)
             .getBoolean("onboard_view", false)
         // After onboarding, home replaces the graph's default start destination; otherwise the
-        // default is kept.
-        if (onboardView) {
+        // default is kept. A recreated activity (rotation) keeps the screens that were open: its
+        // restored graph only takes home as its start.
+        if (onboardView && savedInstanceState != null) {
+            navController.graph.setStartDestination(R.id.homeFragment)
+        } else if (onboardView) {
             val navGraph = navController.navInflater.inflate(R.navigation.navigation_main).apply {
                 setStartDestination(R.id.homeFragment)
             }
@@ -89,6 +92,12 @@ class MainActivity : Hilt_MainActivity() {
         val insetsListener = SettingsInsetsListener(this)
         window?.decorView?.setOnApplyWindowInsetsListener(insetsListener)
         viewModel.viewModelScope.launch { viewModel.loadLocationsCoroutine2() }
+        // Observed once for the activity's life; they act while it is started.
+        locationPermissionState.observe(this) { if (!it) requestLocationPermission() }
+        // False opens the force update screen; true pops it if it is showing.
+        viewModel.forceUpdateRequired.observe(this) { if (it == false) navController.navigate(R.id.forceUpdateFragment) else if (navController.currentDestination?.id == R.id.forceUpdateFragment) navController.navigateUp() }
+        viewModel.selectedLocation.observe(this) { if (BuildConfig.DEBUG) Timber.d("Location $it") }
+        viewModel.locations.observe(this) { if (BuildConfig.DEBUG) Timber.d("$it") }
     }
 
     override fun onResume() {
@@ -99,15 +108,6 @@ class MainActivity : Hilt_MainActivity() {
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PERMISSION_GRANTED
         }
         super.onResume()
-    }
-
-    override fun onStart() {
-        locationPermissionState.observe(this) { if (!it) requestLocationPermission() }
-        // False opens the force update screen; true pops it if it is showing.
-        viewModel.forceUpdateRequired.observe(this) { if (it == false) navController.navigate(R.id.forceUpdateFragment) else if (navController.currentDestination?.id == R.id.forceUpdateFragment) navController.navigateUp() }
-        viewModel.selectedLocation.observe(this) { if (BuildConfig.DEBUG) Timber.d("Location $it") }
-        viewModel.locations.observe(this) { if (BuildConfig.DEBUG) Timber.d("$it") }
-        super.onStart()
     }
 
     private fun createPermissionDialogListener(): PermissionDialogListener {

@@ -48,6 +48,14 @@ class FirstLoadRoomTest {
         assertEquals("Home", locations.data[0].title)
         assertEquals("Main street 1", locations.data[0].address)
 
+        // newest first by the date itself: 12 January comes after 5 March, a time without a date last
+        runBlocking {
+            repository.addLocation(place.copy(uid = "uid-2", time = "Saved: 12/1/2024 08:00:00"))
+            repository.addLocation(place.copy(uid = "uid-3", time = ""))
+        }
+        val sorted = runBlocking { repository.getLocations() } as Result.Success
+        assertEquals(listOf("uid-1", "uid-2", "uid-3"), sorted.data.map { it.uid })
+
         runBlocking { repository.addGroup(GroupUiModel(name = "Family", color = "#F44336")) }
         val groups = runBlocking { repository.getGroups() } as Result.Success
         assertEquals(listOf("Family"), groups.data.map { it.name })

@@ -65,10 +65,6 @@ class AddGroupBottomSheetFragment(private val onAddGroup: ((GroupUiModel) -> Uni
         // Back press and outside taps do not close the sheet. Only the close button or a
         // successful save dismisses it.
         isCancelable = false
-        // The safe cast and null-safe calls make this do nothing if no BottomSheetDialog exists
-        // yet.
-        val dialog = dialog as? BottomSheetDialog
-        dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onCreateView(
@@ -88,6 +84,8 @@ class AddGroupBottomSheetFragment(private val onAddGroup: ((GroupUiModel) -> Uni
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The dialog exists from here on (not yet in onCreate).
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // The adapter reports the tapped swatch's hex string, for example "#EF5350".
         val func : (String) -> Unit = { selectColor = it }
         colorAdapter = ColorAdapter(func, colorList)
@@ -137,8 +135,9 @@ class AddGroupBottomSheetFragment(private val onAddGroup: ((GroupUiModel) -> Uni
 
             val imeInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             val navigationBarInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-            // With a 900px keyboard and a 48px navigation bar, the bottom padding is 852px.
-            fragment.binding.root.setPadding(0, 0, 0, imeInset - navigationBarInset)
+            // With a 900px keyboard and a 48px navigation bar, the bottom padding is 852px; with the
+            // keyboard hidden it is 0.
+            fragment.binding.root.setPadding(0, 0, 0, maxOf(0, imeInset - navigationBarInset))
 
             return insets
         }

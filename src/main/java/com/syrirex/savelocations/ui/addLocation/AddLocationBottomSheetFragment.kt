@@ -21,6 +21,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import app.addlocation.AddLocationCallback
@@ -51,10 +52,15 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import app.dynamite.ToastUtils
 import utils.setOnClick
+import extensions.closeIfRecreated
 
+/**
+ * The defaults give the no-argument constructor the system recreates a shown sheet with (rotation,
+ * process death); such a sheet has lost its place and closes at once (onCreate).
+ */
 @AndroidEntryPoint
 class AddLocationBottomSheetFragment(
-    private val userLocation: LatLng,
+    private val userLocation: LatLng = LatLng(0.0, 0.0),
     val location: LocationUiModel? = null,
     val isEdit: Boolean = false
 ) : BottomSheetDialogFragment() {
@@ -78,7 +84,7 @@ class AddLocationBottomSheetFragment(
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             uri?.let {
                 val bitmap = uriToBitmap(it, requireContext())
-                handleImage(bitmap, false)
+                handleImage(bitmap, rotationOf(it, requireContext()))
             }
         }
 
@@ -87,10 +93,11 @@ class AddLocationBottomSheetFragment(
             if (isSuccess) {
                 tempImageUri?.let {
                     val bitmap = uriToBitmap(it, requireContext())
-                    // Camera images are always rotated 90 degrees and gallery images never are.
-                    handleImage(bitmap, true)
+                    handleImage(bitmap, rotationOf(it, requireContext()))
                 }
             }
+            // The photo has been read (or not taken); its temporary file is not kept.
+            currentPhotoPath?.let { File(it).delete() }
         }
 
     private val requestPermissionLauncher: ActivityResultLauncher<String> =
@@ -173,6 +180,7 @@ class AddLocationBottomSheetFragment(
         )
         // Disable cancellation by user input
         isCancelable = false
+        closeIfRecreated(savedInstanceState)
     }
 
 
@@ -241,20 +249,23 @@ class AddLocationBottomSheetFragment(
 
     // Convert Uri to Bitmap
     private fun uriToBitmap(uri: Uri, context: Context): Bitmap {
-        val inputStream = context.contentResolver.openInputStream(uri)
-        return BitmapFactory.decodeStream(inputStream)
+        return context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
     }
+
+    // The clockwise turn the image's EXIF orientation asks for; 0 without one.
+    private fun rotationOf(uri: Uri, context: Context): Float =
+        context.contentResolver.openInputStream(uri)!!.use { ExifInterface(it).rotationDegrees.toFloat() }
 
 
     /**
-     * A true isLandScape rotates the image clockwise by 90 degrees. The rotated bitmap is both
-     * shown and kept as the one that gets saved.
+     * The image is turned clockwise by degrees, so that it stands upright. The rotated bitmap is
+     * both shown and kept as the one that gets saved.
      */
-    private fun handleImage(bitmap: Bitmap, isLandScape: Boolean) {
+    private fun handleImage(bitmap: Bitmap, degrees: Float) {
         val finalBitmap =
-            if (isLandScape) rotateImage(
+            if (degrees != 0f) rotateImage(
                 bitmap,
-                90f
+                degrees
             ) else bitmap  // Function to rotate image
         selectImageBitmap = finalBitmap
         binding.viewImage.setImageBitmap(finalBitmap)
@@ -266,8 +277,8 @@ class AddLocationBottomSheetFragment(
     // Rotate image by degrees
     private fun rotateImage(bitmap: Bitmap, degrees: Float): Bitmap {
         val matrix = Matrix().apply { postRotate(degrees) }
-        // The result is a new bitmap with width and height swapped, for example 4000x3000 to
-        // 3000x4000. The last argument turns on bilinear filtering.
+        // The result is a new bitmap; a quarter turn swaps width and height, for example 4000x3000
+        // to 3000x4000. The last argument turns on bilinear filtering.
         return Bitmap.createBitmap(
             bitmap,
             0,
@@ -304,6 +315,8 @@ class AddLocationBottomSheetFragment(
             view,
             savedInstanceState
         )
+        // A recreated copy closes (onCreate) and has nothing to show.
+        if (savedInstanceState != null) return
 
         val bottomSheetDialog = dialog as? BottomSheetDialog
 

@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.jvm.functions.Function0;
 import runtime.KtRuntime;
+import extensions.CloseIfRecreatedKt;
 
 /**
  * Bottom-sheet style dialog that the user cannot cancel. It closes only through dismissDialog().
@@ -33,12 +34,18 @@ public final class LocationPermissionNeededDialog extends Hilt_LocationPermissio
         this.onOkClickListener = onOkClickListener;
     }
 
+    /** The constructor the system recreates the dialog with; such a dialog closes (onCreate). */
+    public LocationPermissionNeededDialog() {
+        this.onOkClickListener = null;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
         // Back presses and outside touches do nothing, so the button is the user's only way out.
         setCancelable(false);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
     }
 
     @Nullable

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.functions.Function0;
 import runtime.KtRuntime;
+import extensions.CloseIfRecreatedKt;
 
 /**
  * Login prompt with Login and Cancel buttons; both close the dialog.
@@ -29,10 +30,16 @@ public final class InfoLoginDialogFragment extends DialogFragment {
         this.onLoginClick = onLoginClick;
     }
 
+    /** The constructor the system recreates the dialog with; such a dialog closes (onCreate). */
+    public InfoLoginDialogFragment() {
+        this.onLoginClick = null;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.custom_alert_dialog);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
     }
 
     @Nullable

@@ -22,12 +22,15 @@ import com.syrirex.savelocations.ui.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import adapter.ColorAdapter
 import extensions.setSafeOnClickListener
+import extensions.closeIfRecreated
 
 /**
- * Bottom sheet for renaming, recoloring or deleting the group passed in.
+ * Bottom sheet for renaming, recoloring or deleting the group passed in. The default gives the
+ * no-argument constructor the system recreates a shown sheet with; such a sheet has lost its group
+ * and closes at once (onCreate).
  */
 @AndroidEntryPoint
-class EditGroupBottomSheetFragment(val group: GroupUiModel) : Hilt_EditGroupBottomSheetFragment() {
+class EditGroupBottomSheetFragment(val group: GroupUiModel = GroupUiModel(name = "", color = "")) : Hilt_EditGroupBottomSheetFragment() {
 
     private lateinit var _binding: FragmentEditGroupBottomSheetBinding
     val binding get() = _binding
@@ -67,10 +70,7 @@ class EditGroupBottomSheetFragment(val group: GroupUiModel) : Hilt_EditGroupBott
         // Back press and outside taps do not close the sheet. Only the close, save and delete
         // buttons do.
         isCancelable = false
-        // The safe cast and null-safe calls make this do nothing if no BottomSheetDialog exists
-        // yet.
-        val dialog = dialog as? BottomSheetDialog
-        dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        closeIfRecreated(savedInstanceState)
     }
 
     override fun onCreateView(
@@ -90,6 +90,10 @@ class EditGroupBottomSheetFragment(val group: GroupUiModel) : Hilt_EditGroupBott
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated copy closes (onCreate) and has nothing to show.
+        if (savedInstanceState != null) return
+        // The dialog exists from here on (not yet in onCreate).
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         val changeColorFunc : (String) -> Unit = { selectColor = it }
         colorAdapter = ColorAdapter(changeColorFunc, colorList)
         binding.recyclerView.adapter = colorAdapter
@@ -148,8 +152,9 @@ class EditGroupBottomSheetFragment(val group: GroupUiModel) : Hilt_EditGroupBott
         ): WindowInsetsCompat {
             val imeInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             val navigationBarInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-            // With a 900px keyboard and a 48px navigation bar, the bottom padding is 852px.
-            fragment.binding.root.setPadding(0, 0, 0, imeInset - navigationBarInset)
+            // With a 900px keyboard and a 48px navigation bar, the bottom padding is 852px; with the
+            // keyboard hidden it is 0.
+            fragment.binding.root.setPadding(0, 0, 0, maxOf(0, imeInset - navigationBarInset))
             return insets
         }
     }

@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.functions.Function1;
 import runtime.KtRuntime;
+import extensions.CloseIfRecreatedKt;
 
 /**
  * Edits the given LocationUiModel in place and passes that same instance back through
@@ -40,6 +41,17 @@ public final class EditPlaceDialogFragment extends Hilt_EditPlaceDialogFragment 
         this.onEditListener = onEditListener;
     }
 
+    /** The constructor the system recreates the dialog with; such a dialog closes (onCreate). */
+    public EditPlaceDialogFragment() {
+        this.locationUiModel = null;
+        this.onEditListener = null;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
+    }
 
 
     @Nullable
@@ -59,6 +71,8 @@ public final class EditPlaceDialogFragment extends Hilt_EditPlaceDialogFragment 
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         KtRuntime.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        // A recreated copy closes (onCreate) and has nothing to show.
+        if (savedInstanceState != null) return;
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         // Throws if there is no dialog window, which is the case when the fragment is added as a

@@ -242,8 +242,12 @@ public final class ExportPdfFragment extends Hilt_ExportPdfFragment<FragmentExpo
         File file = new File(context.getExternalFilesDir(null), fileName);
 
         try {
-            pdfDocument.writeTo(new FileOutputStream(file));
-            pdfDocument.close();
+            // The stream is closed once written, and the document on success and failure alike.
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                pdfDocument.writeTo(out);
+            } finally {
+                pdfDocument.close();
+            }
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The authority must match a FileProvider declared as package name + ".provider", and
             // the file's directory must be one of its configured paths.

@@ -16,9 +16,14 @@ import com.syrirex.savelocations.ui.editGroup.EditGroupBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import groups.GroupAdapter
 import app.lambdas.MultiLambda
+import extensions.closeIfRecreated
 
 @AndroidEntryPoint
-class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit, val oldSelectedGroup: String? = null) :
+/**
+ * The defaults give the no-argument constructor the system recreates a shown sheet with (rotation,
+ * process death); such a sheet has lost its callback and closes at once (onCreate).
+ */
+class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit = {}, val oldSelectedGroup: String? = null) :
     Hilt_FilterGroupBottomSheetFragment() {
 
     private lateinit var _binding: FragmentFilterGroupBottomSheetBinding
@@ -88,7 +93,7 @@ class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit
         // Back press and outside taps do not close the sheet; only the close and apply buttons
         // dismiss it.
         isCancelable = false
-        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        closeIfRecreated(savedInstanceState)
     }
 
     override fun onCreateView(
@@ -102,6 +107,8 @@ class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit
             )
         )
         binding.rcvFilterGroup.adapter = adapter
+        // The dialog exists from here on (not yet in onCreate).
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         initListeners()
         observeViewModel()
         viewModel.clearLocations()

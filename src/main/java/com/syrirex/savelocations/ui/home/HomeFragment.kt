@@ -195,6 +195,8 @@ class HomeFragment :
     }
 
     private fun startCountdown(timeLeftInMillis: Long) {
+        // A countdown still running is replaced, not left to run beside the new one.
+        countDownTimer?.cancel()
         countDownTimer = HomeCountdownTimer(timeLeftInMillis, this).start()
     }
 

@@ -170,6 +170,12 @@ class LoginFragment : Hilt_LoginFragment() {
     googleSignInClient = GoogleSignIn.getClient(context, gso)
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // The destroyed view hierarchy is not kept while the fragment waits on the back stack.
+    _binding = null
+  }
+
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     // Results for other request codes go only to super.
     if (requestCode == RC_SIGN_IN) {

@@ -21,6 +21,7 @@ import app.injection.Intrinsics;
 import app.functions.Function0;
 
 import review.ReviewClickLambda;
+import extensions.CloseIfRecreatedKt;
 
 @AndroidEntryPoint
 public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment {
@@ -32,6 +33,12 @@ public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment 
         super();
         Intrinsics.o(onRateApp, "onRateApp");
         this.onRateApp = onRateApp;
+    }
+
+    /** The constructor the system recreates the dialog with; such a dialog closes (onCreate). */
+    public ReviewAppDialogFragment() {
+        super();
+        this.onRateApp = null;
     }
 
     /**
@@ -52,6 +59,7 @@ public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment 
         // The style must be set here, before the dialog is created, for the bottom-sheet theme to
         // apply.
         this.setStyle(0, R.style.AppBottomSheetDialogTheme);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
     }
 
     @Override

@@ -14,9 +14,14 @@ import com.syrirex.savelocations.ui.SharedViewModel
 import com.syrirex.savelocations.ui.editGroup.EditGroupBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import groups.GroupAdapter
+import extensions.closeIfRecreated
 
+/**
+ * The default gives the no-argument constructor the system recreates a shown sheet with; such a
+ * sheet has lost its callback and closes at once (onCreate).
+ */
 @AndroidEntryPoint
-class SelectDialogBottomSheetDialogFragment(private val onFilterGroup: (String) -> Unit) :
+class SelectDialogBottomSheetDialogFragment(private val onFilterGroup: (String) -> Unit = {}) :
     Hilt_SelectDialogBottomSheetDialogFragment() {
 
     /**
@@ -34,9 +39,7 @@ class SelectDialogBottomSheetDialogFragment(private val onFilterGroup: (String) 
         // Back press and outside taps no longer close the sheet. Only the close and filter buttons
         // dismiss it.
         isCancelable = false
-        (dialog as? BottomSheetDialog)?.behavior?.let { behavior ->
-            behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        }
+        closeIfRecreated(savedInstanceState)
 
     }
 
@@ -44,6 +47,10 @@ class SelectDialogBottomSheetDialogFragment(private val onFilterGroup: (String) 
         _binding =
             FragmentSelectDialogBottomSheetDialogBinding.bind(inflater.inflate(R.layout.fragment_select_dialog_bottom_sheet_dialog, container, false))
         binding.filterGroupRcv.adapter = adapter
+        // The dialog exists from here on (not yet in onCreate).
+        (dialog as? BottomSheetDialog)?.behavior?.let { behavior ->
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
         observeViewModel()
         initListeners()
         return binding.root

@@ -6,6 +6,7 @@ import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.databinding.FragmentSelectImageBottomBinding;
 
 import app.dynamite.ToastUtils;
+import extensions.CloseIfRecreatedKt;
 
 /**
  * Bottom sheet with image source options. The caller supplies the two callbacks and they are kept
@@ -26,6 +27,13 @@ public final class SelectImageBottomFragment extends com.syrirex.savelocations.u
         this.chooseFromLibrary = chooseFromLibrary;
         this.takePhoto = takePhoto;
     }
+
+    /** The constructor the system recreates the sheet with; such a sheet closes (onCreate). */
+    public SelectImageBottomFragment() {
+        super();
+        this.chooseFromLibrary = null;
+        this.takePhoto = null;
+    }
     
     /**
      * Returns null until onCreateView has assigned the binding, so call it only from onCreateView
@@ -41,6 +49,7 @@ public final class SelectImageBottomFragment extends com.syrirex.savelocations.u
         super.onCreate(savedInstanceState);
         // setStyle must run before the dialog is created, which is why it is called in onCreate.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
     }
     
     @java.lang.Override()

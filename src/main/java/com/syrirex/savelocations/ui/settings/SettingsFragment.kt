@@ -300,6 +300,7 @@ class SettingsFragment :
             context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(context.getString(R.string.mail_alert))
         }
     }
 
@@ -325,11 +326,11 @@ class SettingsFragment :
             checkUiLoginUser()
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
-            requireActivity().getString(R.string.error)
+            showToast(requireActivity().getString(R.string.error))
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            // Every emission opens the loading dialog, whatever value it carries.
-            requireContext().showLoadingDialog()
+            // True opens the loading dialog, false closes it.
+            if (it == true) requireContext().showLoadingDialog() else ProgressUtils.hideAppProgress()
         }
         viewModel.successLiveData.observe(viewLifecycleOwner) {
             getString(R.string.success)

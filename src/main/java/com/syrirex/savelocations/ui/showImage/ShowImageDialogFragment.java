@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.databinding.FragmentShowImageDialogBinding;
+import extensions.CloseIfRecreatedKt;
 
 /**
  * Dialog that shows one image and its title, both passed in when it is created.
@@ -24,6 +25,13 @@ public final class ShowImageDialogFragment extends com.syrirex.savelocations.ui.
         this.imageArray = imageArray;
         this.title = title;
     }
+
+    /** The constructor the system recreates the dialog with; such a dialog closes (onCreate). */
+    public ShowImageDialogFragment() {
+        super();
+        this.imageArray = null;
+        this.title = null;
+    }
     
     @java.lang.Override()
     public void onCreate(@org.jetbrains.annotations.Nullable()
@@ -32,6 +40,7 @@ public final class ShowImageDialogFragment extends com.syrirex.savelocations.ui.
         // The style must be set before the dialog is created, so it is set here rather than in
         // onCreateView.
         setStyle(STYLE_NORMAL, R.style.custom_alert_dialog);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
     }
     
     @java.lang.Override()
@@ -41,8 +50,9 @@ public final class ShowImageDialogFragment extends com.syrirex.savelocations.ui.
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         binding = FragmentShowImageDialogBinding.inflate(inflater, container, false);
-        // Called only after the binding is assigned, because showImage writes into its views.
-        showImage();
+        // Called only after the binding is assigned, because showImage writes into its views. A
+        // recreated dialog has no image and closes.
+        if (imageArray != null) showImage();
         return binding.getRoot();
     }
     

@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -30,6 +31,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.UiSettings
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
@@ -40,7 +42,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import uiutils.observeFlow as collectLifecycleFlow
 import extensions.requestLocationSettings
 import extensions.showToast
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,6 +62,7 @@ class MarkedLocationFragment :
     private var recyclerTitle: String? = null
     var currentLocation: LatLng? = null
     var currentPolyline: Polyline? = null
+    private var destinationMarker: Marker? = null
     private lateinit var networkManager: ActivityHolder
     lateinit var mMap: GoogleMap
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -71,8 +73,8 @@ class MarkedLocationFragment :
                     ActivityResultContracts.RequestMultiplePermissions()
             ) { permissions ->
                 when {
-                    // A coarse-only grant also reaches enableLocationFeatures, but
-                    // hasLocationPermission checks fine location only.
+                    // A coarse-only grant also reaches enableLocationFeatures; the approximate
+                    // position is used like a precise one.
                     permissions.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false) ->
                             enableLocationFeatures()
                     permissions.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false) ->
@@ -103,7 +105,7 @@ class MarkedLocationFragment :
         settings.isCompassEnabled = true
         settings.isZoomControlsEnabled = true
         settings.isMapToolbarEnabled = true
-        // The button and the my-location layer require fine location permission.
+        // The button and the my-location layer require fine or coarse location permission.
         settings.isMyLocationButtonEnabled = hasLocationPermission()
         if (hasLocationPermission()) {
             mMap.isMyLocationEnabled = true
@@ -190,10 +192,9 @@ class MarkedLocationFragment :
     }
 
     private fun hasLocationPermission(): Boolean =
-            ContextCompat.checkSelfPermission(
-                    requireContext(),
-                    Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).any {
+                ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+            }
 
     private fun requestLocationPermission() {
         locationPermissionRequest.launch(
@@ -272,8 +273,9 @@ class MarkedLocationFragment :
                         "destination=${destination.latitude},${destination.longitude}&" +
                         "key=YOUR_API_KEY"
 
-        // Fetches the route in the background and draws it on the map when done
-        CoroutineScope(Dispatchers.IO).launch {
+        // Fetches the route in the background and draws it on the map when done; leaving the
+        // screen cancels it.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Blocking network read; it runs on the IO dispatcher so the main thread is not
                 // held. Any failure, including a non-JSON body, lands in the catch below.
@@ -296,8 +298,9 @@ class MarkedLocationFragment :
                 }
                 polylineOptions.add(destination)
                 // Map objects are touched only on the main thread, so the polyline is added back
-                // on Dispatchers.Main.
+                // on Dispatchers.Main. A line that another request drew meanwhile goes first.
                 withContext(Dispatchers.Main) {
+                    currentPolyline?.remove()
                     currentPolyline = mMap.addPolyline(polylineOptions)
                 }
             } catch (e: Exception) {
@@ -318,7 +321,7 @@ class MarkedLocationFragment :
 
     @SuppressLint("MissingPermission")
     fun getCurrentLocation() {
-        // Without fine location permission, or below with location services off, only the
+        // Without a location permission, or below with location services off, only the
         // destination is shown and the warning bar appears.
         if (!hasLocationPermission()) {
             showLocationWarning()
@@ -359,10 +362,10 @@ class MarkedLocationFragment :
 
     fun showDestinationOnly() {
         // No-op until the map is ready and the destination is parsed. onMapReady draws the marker
-        // in that case.
+        // in that case, and it is drawn once.
         if (::mMap.isInitialized && recyclerLat != null && recyclerLong != null) {
             val destination = LatLng(recyclerLat!!, recyclerLong!!)
-            drawMarker(recyclerLat!!, recyclerLong!!, recyclerTitle.toString())
+            if (destinationMarker == null) drawMarker(recyclerLat!!, recyclerLong!!, recyclerTitle.toString())
             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(destination, 15f))
         }
     }
@@ -370,12 +373,15 @@ class MarkedLocationFragment :
     private fun drawMarker(latitude: Double, longitude: Double, title: String) {
         try {
             val location = LatLng(latitude, longitude)
-            // Geocoding runs on the calling thread. If it throws, for example with no network, the
-            // catch below leaves the screen.
-            val address = getAddress(latitude, longitude)
-            val markerOptions = MarkerOptions().position(location).title(title).snippet(address)
+            val markerOptions = MarkerOptions().position(location).title(title)
             val marker = mMap.addMarker(markerOptions)
-            marker?.showInfoWindow()
+            destinationMarker = marker
+            // The address is looked up in the background and becomes the marker's snippet; a
+            // failed lookup (no network) leaves the snippet empty.
+            viewLifecycleOwner.lifecycleScope.launch {
+                marker?.snippet = withContext(Dispatchers.IO) { runCatching { getAddress(latitude, longitude) }.getOrNull() }
+                marker?.showInfoWindow()
+            }
             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
             requireContext().showToast(title)
         } catch (e: Exception) {

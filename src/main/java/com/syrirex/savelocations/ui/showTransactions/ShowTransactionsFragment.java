@@ -13,6 +13,7 @@ import maps.MapLauncher;
 import app.ui.showtransactions.DistanceLabelCoroutine;
 import support.KotlinSupport;
 import app.dynamite.ToastUtils;
+import extensions.CloseIfRecreatedKt;
 
 /**
  * Bottom sheet with details of one place: title, address, coordinates and a distance label, plus
@@ -33,6 +34,13 @@ public final class ShowTransactionsFragment extends com.syrirex.savelocations.ui
         this.place = place;
         this.onNavigateShowListener = onNavigateShowListener;
     }
+
+    /** The constructor the system recreates the sheet with; such a sheet closes (onCreate). */
+    public ShowTransactionsFragment() {
+        super();
+        this.place = null;
+        this.onNavigateShowListener = null;
+    }
     
     @java.lang.Override()
     public void onCreate(@org.jetbrains.annotations.Nullable()
@@ -40,6 +48,7 @@ public final class ShowTransactionsFragment extends com.syrirex.savelocations.ui
         super.onCreate(savedInstanceState);
         // Set in onCreate because the dialog style has to be fixed before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
     }
     
     @java.lang.Override()
@@ -60,6 +69,8 @@ public final class ShowTransactionsFragment extends com.syrirex.savelocations.ui
     android.view.View view, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated copy closes (onCreate) and has nothing to show.
+        if (savedInstanceState != null) return;
         setText();
         clickDialog();
     }

@@ -39,10 +39,9 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
     }
 
     private void checkUser() {
-        // A signed-in user goes to the first onboarding screen; the stored flag is read only when
-        // no user is signed in.
+        // A signed-in user goes home; the stored flag is read only when no user is signed in.
         if (auth.getCurrentUser() != null) {
-            navigateOnBoardFragment();
+            navigateHomeFragment();
         } else {
             // Both the private preferences file and the key are named onboard_view; the value is
             // false if the key was never written.

@@ -16,12 +16,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
+import extensions.CloseIfRecreatedKt;
 
 @AndroidEntryPoint
 public final class SuccessDownloadDialog extends Hilt_SuccessDownloadDialog {
     /**
-     * Set only by the constructor, which rejects null, and invoked before each dismissal by the
-     * button.
+     * Set by the constructor, which rejects null, and invoked before each dismissal by the
+     * button; a dialog the system recreates has none and closes.
      */
     private Function0 onCloseListener;
     private SuccessdownloadBinding _binding;
@@ -43,6 +44,7 @@ public final class SuccessDownloadDialog extends Hilt_SuccessDownloadDialog {
         // running onCloseListener.
         this.setCancelable(false);
         this.setStyle(STYLE_NORMAL, com.syrirex.savelocations.R.style.AppBottomSheetDialogTheme);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
     }
 
     @Override
@@ -85,5 +87,10 @@ public final class SuccessDownloadDialog extends Hilt_SuccessDownloadDialog {
         Intrinsics.checkNotNullParameter(onCloseListener, "onCloseListener");
 
         this.onCloseListener = onCloseListener;
+    }
+
+    /** The constructor the system recreates the dialog with; such a dialog closes (onCreate). */
+    public SuccessDownloadDialog() {
+        super();
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.firebase_auth_api;
  */
 public class a_2 {
 
-    /** Throws NullPointerException when value is null (IndexedLambda, ProducerLambda). */
+    /** Throws NullPointerException when value is null (IndexedLambda). */
     public static void t(Object value) {
         if (value == null) {
             throw new NullPointerException();

@@ -15,6 +15,7 @@ import app.injection.Intrinsics;
 import app.functions.Function0;
 
 import paywall.DialogClickLambda;
+import extensions.CloseIfRecreatedKt;
 
 @AndroidEntryPoint
 public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFragment {
@@ -29,6 +30,13 @@ public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFra
         Intrinsics.o(onUpgrade, "onUpgrade");
         this.onClosed = onClosed;
         this.onUpgrade = onUpgrade;
+    }
+
+    /** The constructor the system recreates the dialog with; such a dialog closes (onCreate). */
+    public LimitPaywallDialogFragment() {
+        super();
+        this.onClosed = null;
+        this.onUpgrade = null;
     }
 
     private final void clickDialog() {
@@ -77,6 +85,7 @@ public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFra
         // The style must be set in onCreate, before the dialog is created, for the bottom-sheet
         // theme to apply.
         this.setStyle(0, R.style.AppBottomSheetDialogTheme);
+        CloseIfRecreatedKt.closeIfRecreated(this, savedInstanceState);
     }
 
     @Override

@@ -18,11 +18,11 @@ import groups.GroupAdapter
 import app.lambdas.MultiLambda
 import extensions.closeIfRecreated
 
-@AndroidEntryPoint
 /**
  * The defaults give the no-argument constructor the system recreates a shown sheet with (rotation,
  * process death); such a sheet has lost its callback and closes at once (onCreate).
  */
+@AndroidEntryPoint
 class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit = {}, val oldSelectedGroup: String? = null) :
     Hilt_FilterGroupBottomSheetFragment() {
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.fido2.api.common.Attachment.UnsupportedAttachmentException;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException;
@@ -82,37 +82,37 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 String text = null;
                 int second = 0;
                 // The loop condition is "<", so it stops as soon as the position is at or past
                 // end.
                 while (parcel.dataPosition() < end) {
-                    // The whole header int goes to the b_2 readers, not just the id taken from it.
+                    // The whole header int goes to the SafeParcelReader readers, not just the id taken from it.
                     int readInt = parcel.readInt();
                     // The char cast keeps only the low 16 bits as the field id. For example, a
                     // header of 0x00140003 gives id 3.
                     char c = (char) readInt;
                     if (c == 1) {
-                        first = b_2.X(readInt, parcel);
+                        first = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        text = b_2.p(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 3) {
-                        // Every id other than 1, 2 and 3 goes to b_2.d0, including 0 and ids above
+                        // Every id other than 1, 2 and 3 goes to skipUnknownField, including 0 and ids above
                         // 3.
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        second = b_2.X(readInt, parcel);
+                        second = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
                 // Runs once after the loop, with the same end that bounded it.
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order matches the field ids: 1, 2, 3.
                 return new ParcelData(first, text, second);
             }
             case 1: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 FieldInfo fieldInfo = null;
                 String name = null;
@@ -120,21 +120,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        code = b_2.X(readInt, parcel);
+                        code = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        fieldInfo = (FieldInfo) b_2.o(parcel, readInt, FieldInfo.CREATOR);
+                        fieldInfo = SafeParcelReader.createParcelable(parcel, readInt, FieldInfo.CREATOR);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the fields in reverse id order: id 3, then 2, then 1.
                 return new ChannelRequest(fieldInfo, name, code);
             }
             case 2: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 ArrayList entries = null;
                 String name = null;
@@ -142,22 +142,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        code = b_2.X(readInt, parcel);
+                        code = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        entries = b_2.t(parcel, readInt, ChannelEntry.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, readInt, ChannelEntry.CREATOR);
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order is id 1, id 3, id 2. The name and the list swap places
                 // compared with their ids.
                 return new NestedStringMap(code, name, entries);
             }
             case 3: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 ArrayList requests = null;
                 String name = null;
@@ -165,20 +165,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        code = b_2.X(readInt, parcel);
+                        code = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        requests = b_2.t(parcel, readInt, ChannelRequest.CREATOR);
+                        requests = SafeParcelReader.createTypedList(parcel, readInt, ChannelRequest.CREATOR);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ChannelEntry(code, name, requests);
             }
             case 4: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 // Stays null when field 2 is absent or has size 0, so Envelope must accept a null
                 // payload.
@@ -188,10 +188,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        code = b_2.X(readInt, parcel);
+                        code = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
                         // A size of 0 leaves payload null and does not move the position.
-                        int size = b_2.b0(readInt, parcel);
+                        int size = SafeParcelReader.readSize(parcel, readInt);
                         int dataPosition = parcel.dataPosition();
                         if (size == 0) {
                             payload = null;
@@ -205,16 +205,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                         }
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        nestedStringMap = (NestedStringMap) b_2.o(parcel, readInt, NestedStringMap.CREATOR);
+                        nestedStringMap = SafeParcelReader.createParcelable(parcel, readInt, NestedStringMap.CREATOR);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Envelope(code, payload, nestedStringMap);
             }
             case 5: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 int errorCode = 0;
                 PendingIntent pendingIntent = null;
@@ -223,23 +223,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        code = b_2.X(readInt, parcel);
+                        code = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        errorCode = b_2.X(readInt, parcel);
+                        errorCode = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 3) {
-                        pendingIntent = (PendingIntent) b_2.o(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        message = b_2.p(readInt, parcel);
+                        message = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order matches the field ids 1 to 4.
                 return new ErrorIntent(code, errorCode, pendingIntent, message);
             }
             case 6: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 // -1 is what ScheduledTask gets when field 3 never appears. Every other absent
                 // field here starts at 0 or null.
@@ -249,21 +249,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 2) {
-                        number = b_2.X(readInt, parcel);
+                        number = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        value = b_2.Z(readInt, parcel);
+                        value = SafeParcelReader.readLong(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order is id 2, id 3, id 1.
                 return new ScheduledTask(number, value, name);
             }
             case 7: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 boolean thirdFlag = false;
@@ -276,33 +276,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // 2, 3, 5 and 6, with the binder at id 4 between them.
                     switch ((char) readInt) {
                         case 1:
-                            name = b_2.p(readInt, parcel);
+                            name = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 2:
-                            firstFlag = b_2.P(readInt, parcel);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 3:
-                            secondFlag = b_2.P(readInt, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 4:
-                            binder = b_2.W(readInt, parcel);
+                            binder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 5:
-                            thirdFlag = b_2.P(readInt, parcel);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 6:
-                            fourthFlag = b_2.P(readInt, parcel);
+                            fourthFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         default:
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AuthenticatorOptions(name, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
             }
             case 8: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int second = 0;
                 boolean flag = false;
@@ -313,24 +313,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Id 1 is the flag, but it is the last constructor argument. The constructor
                     // order is id 2, id 3, id 4, id 1.
                     if (c == 1) {
-                        flag = b_2.P(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     } else if (c == 2) {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 3) {
                         if (c != 4) {
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            second = b_2.X(readInt, parcel);
+                            second = SafeParcelReader.readInt(parcel, readInt);
                         }
                     } else {
-                        first = b_2.X(readInt, parcel);
+                        first = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusInfo(name, first, second, flag);
             }
             case 9: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 String name = null;
@@ -340,20 +340,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     // The constructor takes ids 1 to 4 in order: name, binder, then the two flags.
                     if (c == 1) {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 2) {
-                        binder = b_2.W(readInt, parcel);
+                        binder = SafeParcelReader.readIBinder(parcel, readInt);
                     } else if (c != 3) {
                         if (c != 4) {
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            secondFlag = b_2.P(readInt, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                         }
                     } else {
-                        firstFlag = b_2.P(readInt, parcel);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionRequest(name, binder, firstFlag, secondFlag);
             }
             case 10: {
@@ -374,88 +374,88 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 11: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean enabled = false;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
-                    // Only id 1 is read; every other id goes to b_2.d0. Cases 11 to 15 and 28
+                    // Only id 1 is read; every other id goes to skipUnknownField. Cases 11 to 15 and 28
                     // share this single-field shape.
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        enabled = b_2.P(readInt, parcel);
+                        enabled = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Enabled(enabled);
             }
             case 12: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // With no field 1, the Timeout is built with 0.
                 long value = 0;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        value = b_2.Z(readInt, parcel);
+                        value = SafeParcelReader.readLong(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Timeout(value);
             }
             case 13: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        flag = b_2.P(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BindingInfo(flag);
             }
             case 14: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        flag = b_2.P(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ContentBlock(flag);
             }
             case 15: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        text = b_2.p(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagsInfo(text);
             }
             case 16: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[][] blobs = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         // The field body starts with a count, followed by that many byte arrays.
-                        int size = b_2.b0(readInt, parcel);
+                        int size = SafeParcelReader.readSize(parcel, readInt);
                         int dataPosition = parcel.dataPosition();
                         if (size != 0) {
                             // A negative count makes the array allocation throw
@@ -476,11 +476,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteArrayList(blobs);
             }
             case 17: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Boxed types keep "absent" (null) apart from a sent zero.
                 Integer count = null;
                 Double number = null;
@@ -499,49 +499,49 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Id 1 shares the default branch, so ids in use run from 2 to 12.
                         case 1:
                         default:
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                         case 2:
-                            serviceInfo = (ServiceInfo) b_2.o(parcel, readInt, ServiceInfo.CREATOR);
+                            serviceInfo = SafeParcelReader.createParcelable(parcel, readInt, ServiceInfo.CREATOR);
                             break;
                         case 3:
-                            protocol = (ProtocolPayload) b_2.o(parcel, readInt, ProtocolPayload.CREATOR);
+                            protocol = SafeParcelReader.createParcelable(parcel, readInt, ProtocolPayload.CREATOR);
                             break;
                         case 4:
-                            bytes = b_2.m(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(parcel, readInt);
                             break;
                         case 5:
-                            entries = b_2.t(parcel, readInt, CredentialEntry.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, readInt, CredentialEntry.CREATOR);
                             break;
                         case 6:
-                            number = b_2.T(readInt, parcel);
+                            number = SafeParcelReader.readDoubleObject(parcel, readInt);
                             break;
                         case 7:
-                            transports = b_2.t(parcel, readInt, TransportList.CREATOR);
+                            transports = SafeParcelReader.createTypedList(parcel, readInt, TransportList.CREATOR);
                             break;
                         case 8:
-                            namedFlag = (NamedFlag) b_2.o(parcel, readInt, NamedFlag.CREATOR);
+                            namedFlag = SafeParcelReader.createParcelable(parcel, readInt, NamedFlag.CREATOR);
                             break;
                         case 9:
-                            count = b_2.Y(readInt, parcel);
+                            count = SafeParcelReader.readIntegerObject(parcel, readInt);
                             break;
                         case 10:
-                            userEntity = (UserEntity) b_2.o(parcel, readInt, UserEntity.CREATOR);
+                            userEntity = SafeParcelReader.createParcelable(parcel, readInt, UserEntity.CREATOR);
                             break;
                         case 11:
-                            text = b_2.p(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 12:
-                            extraData = (ExtraData) b_2.o(parcel, readInt, ExtraData.CREATOR);
+                            extraData = SafeParcelReader.createParcelable(parcel, readInt, ExtraData.CREATOR);
                             break;
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow the ids 2 to 12 in order.
                 return new Credentials(serviceInfo, protocol, bytes, entries, number, transports, namedFlag, count, userEntity, text, extraData);
             }
             case 18: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 CredentialBlob credentialBlob = null;
                 CredentialResponse credentialResponse = null;
@@ -555,81 +555,81 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Ids 1 to 8 map to the constructor arguments in the same order.
                     switch ((char) readInt) {
                         case 1:
-                            id = b_2.p(readInt, parcel);
+                            id = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 2:
-                            kind = b_2.p(readInt, parcel);
+                            kind = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            bytes = b_2.m(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(parcel, readInt);
                             break;
                         case 4:
-                            credentialBlob = (CredentialBlob) b_2.o(parcel, readInt, CredentialBlob.CREATOR);
+                            credentialBlob = SafeParcelReader.createParcelable(parcel, readInt, CredentialBlob.CREATOR);
                             break;
                         case 5:
-                            credentialResponse = (CredentialResponse) b_2.o(parcel, readInt, CredentialResponse.CREATOR);
+                            credentialResponse = SafeParcelReader.createParcelable(parcel, readInt, CredentialResponse.CREATOR);
                             break;
                         case 6:
-                            credentialError = (CredentialError) b_2.o(parcel, readInt, CredentialError.CREATOR);
+                            credentialError = SafeParcelReader.createParcelable(parcel, readInt, CredentialError.CREATOR);
                             break;
                         case 7:
-                            credentialOutputs = (CredentialOutputs) b_2.o(parcel, readInt, CredentialOutputs.CREATOR);
+                            credentialOutputs = SafeParcelReader.createParcelable(parcel, readInt, CredentialOutputs.CREATOR);
                             break;
                         case 8:
-                            extra = b_2.p(readInt, parcel);
+                            extra = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SessionRequest(id, kind, bytes, credentialBlob, credentialResponse, credentialError, credentialOutputs, extra);
             }
             case 19: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 String name = null;
                 ArrayList transports = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
-                    // Ids start at 2. Id 1 goes to b_2.d0 with any other unknown id.
+                    // Ids start at 2. Id 1 goes to skipUnknownField with any other unknown id.
                     if (c == 2) {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 3) {
-                        bytes = b_2.m(readInt, parcel);
+                        bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        transports = b_2.t(parcel, readInt, Transport.CREATOR);
+                        transports = SafeParcelReader.createTypedList(parcel, readInt, Transport.CREATOR);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order matches the ids 2, 3, 4.
                 return new TransportList(name, bytes, transports);
             }
             case 20: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 Integer number = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        number = b_2.Y(readInt, parcel);
+                        number = SafeParcelReader.readIntegerObject(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Number is a boxed Integer, so an absent id 3 gives null, not 0.
                 return new CredentialEntry(name, number);
             }
             case 21: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 Double number = null;
                 UserEntity userEntity = null;
@@ -645,44 +645,44 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch ((char) readInt) {
                         case 1:
                         default:
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                         case 2:
-                            bytes = b_2.m(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(parcel, readInt);
                             break;
                         case 3:
-                            number = b_2.T(readInt, parcel);
+                            number = SafeParcelReader.readDoubleObject(parcel, readInt);
                             break;
                         case 4:
-                            text = b_2.p(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            transports = b_2.t(parcel, readInt, TransportList.CREATOR);
+                            transports = SafeParcelReader.createTypedList(parcel, readInt, TransportList.CREATOR);
                             break;
                         case 6:
-                            count = b_2.Y(readInt, parcel);
+                            count = SafeParcelReader.readIntegerObject(parcel, readInt);
                             break;
                         case 7:
-                            userEntity = (UserEntity) b_2.o(parcel, readInt, UserEntity.CREATOR);
+                            userEntity = SafeParcelReader.createParcelable(parcel, readInt, UserEntity.CREATOR);
                             break;
                         case 8:
-                            label = b_2.p(readInt, parcel);
+                            label = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 9:
-                            extraData = (ExtraData) b_2.o(parcel, readInt, ExtraData.CREATOR);
+                            extraData = SafeParcelReader.createParcelable(parcel, readInt, ExtraData.CREATOR);
                             break;
                         case 10:
                             // The Long stays null unless id 10 is present.
-                            longValue = b_2.a0(readInt, parcel);
+                            longValue = SafeParcelReader.readLongObject(parcel, readInt);
                             break;
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes ids 2 to 10 in order.
                 return new ClientInfo(bytes, number, text, transports, count, userEntity, label, extraData, longValue);
             }
             case 22: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -690,16 +690,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        first = b_2.p(readInt, parcel);
+                        first = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 3) {
-                        second = b_2.p(readInt, parcel);
+                        second = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        third = b_2.p(readInt, parcel);
+                        third = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 2, 3 and 4 map to the arguments in order.
                 return new ServiceInfo(first, second, third);
             }
@@ -714,7 +714,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 24: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 String first = null;
                 String second = null;
@@ -725,18 +725,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // The bytes are id 2 but go last to the constructor. The strings, ids 3 to 5,
                     // go first.
                     if (c == 2) {
-                        bytes = b_2.m(readInt, parcel);
+                        bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c == 3) {
-                        first = b_2.p(readInt, parcel);
+                        first = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 4) {
-                        second = b_2.p(readInt, parcel);
+                        second = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 5) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        third = b_2.p(readInt, parcel);
+                        third = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ProtocolPayload(first, second, third, bytes);
             }
             case 25: {
@@ -775,7 +775,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 27: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String second = null;
                 String first = null;
                 // Id 2 becomes the first constructor argument and id 3 the second, even though
@@ -784,28 +784,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        first = b_2.p(readInt, parcel);
+                        first = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        second = b_2.p(readInt, parcel);
+                        second = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UserEntity(first, second);
             }
             case 28: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        flag = b_2.P(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientExtra(flag);
             }
             // Every type outside 0 to 28 ends up here, as in newArray's default branch.

@@ -16,7 +16,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof InstanceSupplier) {
-            return com.google.android.gms.common.internal.b_2.x(this.instance, ((InstanceSupplier) obj).instance);
+            return com.google.android.gms.common.internal.Objects.equal(this.instance, ((InstanceSupplier) obj).instance);
         }
         return false;
     }

@@ -15,7 +15,7 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.h_2;
 import com.google.android.gms.common.internal.i0_2;
 import com.google.android.gms.common.internal.j0_2;
@@ -51,7 +51,7 @@ import safeparcel.SafeParcels;
  * Serves 29 parcelable types from one Parcelable.Creator, chosen by the constructor argument.
  * Values 0 to 28 each map to one class. Any other value, negative ones included, falls to the
  * default branch and yields PageList. Every type except 15 is read as a list of tagged fields that
- * ends at the position from b_2.i0.
+ * ends at the position from validateObjectHeader.
  */
 public final class ParcelCreator implements Parcelable.Creator {
 	// Selects which parcelable type createFromParcel and newArray produce.
@@ -97,7 +97,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		switch(type) {
 		case 0:
-			int _end0 = b_2.i0(parcel);
+			int _end0 = SafeParcelReader.validateObjectHeader(parcel);
 			TokenInfo _str0 = null;
 			String _str1 = null;
 			int _int0 = 0;
@@ -108,39 +108,39 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// in the dispatch.
 				switch((char)_dx0) {
 				case 1:
-					_str0 = (TokenInfo) b_2.o(parcel,_dx0,TokenInfo.CREATOR);
+					_str0 = SafeParcelReader.createParcelable(parcel,_dx0,TokenInfo.CREATOR);
 					break;
 				case 2:
-					_str1 = b_2.p(_dx0,parcel);
+					_str1 = SafeParcelReader.createString(parcel, _dx0);
 					break;
 				case 3:
-					_int0 = b_2.X(_dx0,parcel);
+					_int0 = SafeParcelReader.readInt(parcel, _dx0);
 					break;
-				// Ids with no case are handed to b_2.d0 and the loop goes on, so an unknown field
+				// Ids with no case are handed to skipUnknownField and the loop goes on, so an unknown field
 				// does not end the read.
 				default:
-					b_2.d0(_dx0,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx0);
 				}
 			}
-			b_2.w(_end0,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end0);
 			return new PageResult(_str0,_str1,_int0);
 		case 1:
-			int _end1 = b_2.i0(parcel);
+			int _end1 = SafeParcelReader.validateObjectHeader(parcel);
 			PendingIntent _dx11 = null;
 			while(parcel.dataPosition()<_end1) {
 				int _dx10 = parcel.readInt();
 				switch((char)_dx10) {
 				case 1:
-					_dx11 = (PendingIntent) b_2.o(parcel,_dx10,PendingIntent.CREATOR);
+					_dx11 = SafeParcelReader.createParcelable(parcel,_dx10,PendingIntent.CREATOR);
 					break;
 				default:
-					b_2.d0(_dx10,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx10);
 				}
 			}
-			b_2.w(_end1,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end1);
 			return new IntentHolder(_dx11);
 		case 2:
-			int _end2 = b_2.i0(parcel);
+			int _end2 = SafeParcelReader.validateObjectHeader(parcel);
 			String _dx20 = null, _dx21 = null, _dx22 = null, _dx23 = null;
 			Uri _dx24 = null;
 			String _dx25 = null, _dx26 = null, _dx2A = null;
@@ -149,60 +149,60 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dx29 = parcel.readInt();
 				switch((char)_dx29) {
 				case 1:
-					_dx20 = b_2.p(_dx29,parcel);
+					_dx20 = SafeParcelReader.createString(parcel, _dx29);
 					break;
 				case 2:
-					_dx21 = b_2.p(_dx29,parcel);
+					_dx21 = SafeParcelReader.createString(parcel, _dx29);
 					break;
 				case 3:
-					_dx22 = b_2.p(_dx29,parcel);
+					_dx22 = SafeParcelReader.createString(parcel, _dx29);
 					break;
 				case 4:
-					_dx23 = b_2.p(_dx29,parcel);
+					_dx23 = SafeParcelReader.createString(parcel, _dx29);
 					break;
 				case 5:
-					_dx24 = (Uri) b_2.o(parcel,_dx29,Uri.CREATOR);
+					_dx24 = SafeParcelReader.createParcelable(parcel,_dx29,Uri.CREATOR);
 					break;
 				case 6:
-					_dx25 = b_2.p(_dx29,parcel);
+					_dx25 = SafeParcelReader.createString(parcel, _dx29);
 					break;
 				case 7:
-					_dx26 = b_2.p(_dx29,parcel);
+					_dx26 = SafeParcelReader.createString(parcel, _dx29);
 					break;	
 				case 8:
-					_dx2A = b_2.p(_dx29,parcel);
+					_dx2A = SafeParcelReader.createString(parcel, _dx29);
 					break;
 				case 9:
-					_dx27 = (SessionRequest) b_2.o(parcel,_dx29,SessionRequest.CREATOR);
+					_dx27 = SafeParcelReader.createParcelable(parcel,_dx29,SessionRequest.CREATOR);
 					break;
 				default:
-					b_2.d0(_dx29,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx29);
 				}
 			}
-			b_2.w(_end2,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end2);
 			// Constructor order is ids 1 to 9. _dx2A holds id 8 and _dx27 holds id 9, so the local
 			// names do not follow the id order.
 			return new AuthSession(_dx20,_dx21,_dx22,_dx23,_dx24,_dx25,_dx26,_dx2A,_dx27);
 		case 3:
-			int _end3 = b_2.i0(parcel);
+			int _end3 = SafeParcelReader.validateObjectHeader(parcel);
 			String _dx31 = null, _dx32 = null;
 			while(parcel.dataPosition()<_end3) {
 				int _dx30 = parcel.readInt();
 				switch((char)_dx30) {
 				case 1:
-					_dx31 = b_2.p(_dx30,parcel);
+					_dx31 = SafeParcelReader.createString(parcel, _dx30);
 					break;
 				case 2:
-					_dx32 = b_2.p(_dx30,parcel);
+					_dx32 = SafeParcelReader.createString(parcel, _dx30);
 					break;
 				default:
-					b_2.d0(_dx30,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx30);
 				}
 			}
-			b_2.w(_end3,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end3);
 			return new TokenInfo(_dx31,_dx32);
 		case 4:
-			int _end4 = b_2.i0(parcel);
+			int _end4 = SafeParcelReader.validateObjectHeader(parcel);
 			int _dx40 = 0, _dx41 = 0;
 			String _dx42 = null;
 			long _dx43 = 0;
@@ -212,33 +212,33 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dx46 = parcel.readInt();
 				switch((char)_dx46) {
 				case 1:
-					_dx42 = b_2.p(_dx46,parcel);
+					_dx42 = SafeParcelReader.createString(parcel, _dx46);
 					break;
 				case 2:
-					_dx41 = b_2.X(_dx46,parcel);
+					_dx41 = SafeParcelReader.readInt(parcel, _dx46);
 					break;
 				case 3:
-					_dx43 = b_2.Z(_dx46,parcel);
+					_dx43 = SafeParcelReader.readLong(parcel, _dx46);
 					break;
 				case 4:
-					_dx44 = b_2.m(_dx46,parcel);
+					_dx44 = SafeParcelReader.createByteArray(parcel, _dx46);
 					break;
 				case 5:
-					_dx45 = b_2.l(_dx46,parcel);
+					_dx45 = SafeParcelReader.createBundle(parcel, _dx46);
 					break;
 				// Field 1000 feeds the first constructor argument, ahead of fields 1 to 5.
 				case 1000:
-					_dx40 = b_2.X(_dx46,parcel);
+					_dx40 = SafeParcelReader.readInt(parcel, _dx46);
 					break;
 				default:
-					b_2.d0(_dx46,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx46);
 				}
 			}
-			b_2.w(_end4,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end4);
 			// Argument order is id 1000, then ids 1, 2, 3, 4, 5.
 			return new ProgressDetail(_dx40,_dx42,_dx41,_dx43,_dx44,_dx45);
 		case 5:
-			int _end5 = b_2.i0(parcel);
+			int _end5 = SafeParcelReader.validateObjectHeader(parcel);
 			int _dx51 = 0,  _dx52 = 0, _dx53 = 0;
 			PendingIntent _dx54 = null;
 			Bundle _dx55 = null;
@@ -247,74 +247,74 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dx57 = parcel.readInt();
 				switch((char)_dx57) {
 				case 1:
-					_dx52 = b_2.X(_dx57,parcel);
+					_dx52 = SafeParcelReader.readInt(parcel, _dx57);
 					break;
 				case 2:
-					_dx54 = (PendingIntent) b_2.o(parcel,_dx57,PendingIntent.CREATOR);
+					_dx54 = SafeParcelReader.createParcelable(parcel,_dx57,PendingIntent.CREATOR);
 					break;
 				case 3:
-					_dx53 = b_2.X(_dx57,parcel);
+					_dx53 = SafeParcelReader.readInt(parcel, _dx57);
 					break;
 				case 4:
-					_dx55 = b_2.l(_dx57,parcel);
+					_dx55 = SafeParcelReader.createBundle(parcel, _dx57);
 					break;
 				case 5:
-					_dx56 = b_2.m(_dx57,parcel);
+					_dx56 = SafeParcelReader.createByteArray(parcel, _dx57);
 					break;
 				case 1000:
-					_dx51 = b_2.X(_dx57,parcel);
+					_dx51 = SafeParcelReader.readInt(parcel, _dx57);
 					break;
 				default:
-					b_2.d0(_dx57,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx57);
 				}
 			}
-			b_2.w(_end5,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end5);
 			// Argument order is id 1000, then ids 1, 2, 3, 4, 5. _dx54 is id 2 and _dx53 is id 3.
 			return new ProgressSummary(_dx51,_dx52,_dx54,_dx53,_dx55,_dx56);
 		case 6:
-			int _end6 = b_2.i0(parcel);
+			int _end6 = SafeParcelReader.validateObjectHeader(parcel);
 			int _dx60 = 0, _dx61 = 0;
 			Bundle _dx62 = null;
 			while(parcel.dataPosition()<_end6) {
 				int _dx63 = parcel.readInt();
 				switch((char)_dx63) {
 				case 1:
-					_dx60 = b_2.X(_dx63,parcel);
+					_dx60 = SafeParcelReader.readInt(parcel, _dx63);
 					break;
 				case 2:
-					_dx61 = b_2.X(_dx63,parcel);
+					_dx61 = SafeParcelReader.readInt(parcel, _dx63);
 					break;
 				case 3:
-					_dx62 = b_2.l(_dx63,parcel);
+					_dx62 = SafeParcelReader.createBundle(parcel, _dx63);
 					break;
 				default:
-					b_2.d0(_dx63,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx63);
 				}
 			}
-			b_2.w(_end6,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end6);
 			return new FlowState(_dx60,_dx61,_dx62);
 		case 7:
-			int _end7 = b_2.i0(parcel);
+			int _end7 = SafeParcelReader.validateObjectHeader(parcel);
 			String _dx70 = null;
 			GoogleSignInOptions _dx71 = null;
 			while(parcel.dataPosition()<_end7) {
 				int _dx72 = parcel.readInt();
 				switch((char)_dx72) {
 				case 2:
-					_dx70 = b_2.p(_dx72,parcel);
+					_dx70 = SafeParcelReader.createString(parcel, _dx72);
 					break;
 				case 5:
-					_dx71 = (GoogleSignInOptions) b_2.o(parcel,_dx72,GoogleSignInOptions.CREATOR);
+					_dx71 = SafeParcelReader.createParcelable(parcel,_dx72,GoogleSignInOptions.CREATOR);
 					break;
 				default:
-					b_2.d0(_dx72,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx72);
 				}
 			}
-			b_2.w(_end7,parcel);
-			// Only ids 2 and 5 are read. Every other id goes to b_2.d0.
+			SafeParcelReader.ensureAtEnd(parcel, _end7);
+			// Only ids 2 and 5 are read. Every other id goes to skipUnknownField.
 			return new SignInConfiguration(_dx70,_dx71);
 		case 8:
-			int _end8 = b_2.i0(parcel);
+			int _end8 = SafeParcelReader.validateObjectHeader(parcel);
 			int _dx80 = 0;
 			String _dx81 = null, _dx82 = null, _dx83 = null, _dx84 = null;
 			Uri _dx85 = null;
@@ -327,50 +327,50 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dx8F = parcel.readInt();
 				switch((char)_dx8F) {
 				case 1:
-					_dx80 = b_2.X(_dx8F,parcel);
+					_dx80 = SafeParcelReader.readInt(parcel, _dx8F);
 					break;
 				case 2:
-					_dx81 = b_2.p(_dx8F,parcel);
+					_dx81 = SafeParcelReader.createString(parcel, _dx8F);
 					break;
 				case 3:
-					_dx82 = b_2.p(_dx8F,parcel);
+					_dx82 = SafeParcelReader.createString(parcel, _dx8F);
 					break;
 				case 4:
-					_dx83 = b_2.p(_dx8F,parcel);
+					_dx83 = SafeParcelReader.createString(parcel, _dx8F);
 					break;
 				case 5:
-					_dx84 = b_2.p(_dx8F,parcel);
+					_dx84 = SafeParcelReader.createString(parcel, _dx8F);
 					break;
 				case 6:
-					_dx85 = (Uri) b_2.o(parcel,_dx8F,Uri.CREATOR);
+					_dx85 = SafeParcelReader.createParcelable(parcel,_dx8F,Uri.CREATOR);
 					break;
 				case 7:
-					_dx86 = b_2.p(_dx8F,parcel);
+					_dx86 = SafeParcelReader.createString(parcel, _dx8F);
 					break;
 				case 8:
-					_dx88 = b_2.Z(_dx8F,parcel);
+					_dx88 = SafeParcelReader.readLong(parcel, _dx8F);
 					break;
 				case 9:
-					_dx89 = b_2.p(_dx8F,parcel);
+					_dx89 = SafeParcelReader.createString(parcel, _dx8F);
 					break;
 				case 10:
-					_dx8A = b_2.t(parcel,_dx8F,Scope.CREATOR);
+					_dx8A = SafeParcelReader.createTypedList(parcel,_dx8F,Scope.CREATOR);
 					break;
 				case 11:
-					_dx8B = b_2.p(_dx8F,parcel);
+					_dx8B = SafeParcelReader.createString(parcel, _dx8F);
 					break;
 				case 12:
-					_dx8C = b_2.p(_dx8F,parcel);
+					_dx8C = SafeParcelReader.createString(parcel, _dx8F);
 					break;
 				default:
-					b_2.d0(_dx8F,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx8F);
 				}
 			}
-			b_2.w(_end8,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end8);
 			// Argument order follows ids 1 to 12. Id 8 is the only long.
 			return SafeParcels.googleSignInAccount(_dx80,_dx81,_dx82,_dx83,_dx84,_dx85,_dx86,_dx88,_dx89,_dx8A,_dx8B,_dx8C);
 		case 9:
-			int _end9 = b_2.i0(parcel);
+			int _end9 = SafeParcelReader.validateObjectHeader(parcel);
 			int _dx90 = 0;
 			boolean _dx91 = false, _dx92 = false, _dx93 = false;
 			ArrayList<Scope> _dx94 = null;
@@ -381,45 +381,45 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dx9B = parcel.readInt();
 				switch((char)_dx9B) {
 				case 1:
-					_dx90 = b_2.X(_dx9B,parcel);
+					_dx90 = SafeParcelReader.readInt(parcel, _dx9B);
 					break;
 				case 2:
-					_dx94 = b_2.t(parcel,_dx9B,Scope.CREATOR);
+					_dx94 = SafeParcelReader.createTypedList(parcel,_dx9B,Scope.CREATOR);
 					break;
 				case 3:
-					_dx95 = (Account) b_2.o(parcel,_dx9B, Account.CREATOR);
+					_dx95 = SafeParcelReader.createParcelable(parcel,_dx9B, Account.CREATOR);
 					break;
 				case 4:
-					_dx91 = b_2.P(_dx9B,parcel);
+					_dx91 = SafeParcelReader.readBoolean(parcel, _dx9B);
 					break;
 				case 5:
-					_dx92 = b_2.P(_dx9B,parcel);
+					_dx92 = SafeParcelReader.readBoolean(parcel, _dx9B);
 					break;
 				case 6:
-					_dx93 = b_2.P(_dx9B,parcel);
+					_dx93 = SafeParcelReader.readBoolean(parcel, _dx9B);
 					break;
 				case 7:
-					_dx96 = b_2.p(_dx9B,parcel);
+					_dx96 = SafeParcelReader.createString(parcel, _dx9B);
 					break;
 				case 8:
-					_dx97 = b_2.p(_dx9B,parcel);
+					_dx97 = SafeParcelReader.createString(parcel, _dx9B);
 					break;
 				case 9:
-					_dx99 = b_2.t(parcel,_dx9B,FlowState.CREATOR);
+					_dx99 = SafeParcelReader.createTypedList(parcel,_dx9B,FlowState.CREATOR);
 					break;
 				case 10:
-					_dx98 = b_2.p(_dx9B,parcel);
+					_dx98 = SafeParcelReader.createString(parcel, _dx9B);
 					break;
 				default:
-					b_2.d0(_dx9B,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx9B);
 				}
 			}
-			b_2.w(_end9,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end9);
 			// The id 9 list is turned into a map by the options' own CREATOR. The other
 			// arguments follow ids 1 to 8, then id 10.
 			return SafeParcels.googleSignInOptions(_dx90,_dx94,_dx95,_dx91,_dx92,_dx93, _dx96,_dx97,_dx99,_dx98);
 		case 10:
-			int _endA = b_2.i0(parcel);
+			int _endA = SafeParcelReader.validateObjectHeader(parcel);
 			GoogleSignInAccount _dxA0 = null;
 			// These start as empty strings, not null, so an absent id 4 or 8 still gives a
 			// non-null string.
@@ -428,23 +428,23 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxA3 = parcel.readInt();
 				switch((char)_dxA3) {
 				case 4:
-					_dxA1 = b_2.p(_dxA3,parcel);
+					_dxA1 = SafeParcelReader.createString(parcel, _dxA3);
 					break;
 				case 7:
-					_dxA0 = (GoogleSignInAccount) b_2.o(parcel,_dxA3,GoogleSignInAccount.CREATOR);
+					_dxA0 = SafeParcelReader.createParcelable(parcel,_dxA3,GoogleSignInAccount.CREATOR);
 					break;
 				case 8:
-					_dxA2 = b_2.p(_dxA3,parcel);
+					_dxA2 = SafeParcelReader.createString(parcel, _dxA3);
 					break;
 				default:
-					b_2.d0(_dxA3,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxA3);
 				}
 			}
-			b_2.w(_endA,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endA);
 			// Argument order is id 4, id 7, id 8.
 			return SafeParcels.signInAccount(_dxA1,_dxA0,_dxA2);
 		case 11:
-			int _endB = b_2.i0(parcel);
+			int _endB = SafeParcelReader.validateObjectHeader(parcel);
 			long _dxB0 = 0;
 			int _dxB1 = 0, _dxB2 = 0, _dxB3 = 0;
 			String _dxB4 = null, _dxB5 = null;
@@ -452,32 +452,32 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxB6 = parcel.readInt();
 				switch((char)_dxB6) {
 				case 1:
-					_dxB1 = b_2.X(_dxB6,parcel);
+					_dxB1 = SafeParcelReader.readInt(parcel, _dxB6);
 					break;
 				case 2:
-					_dxB0 = b_2.Z(_dxB6,parcel);
+					_dxB0 = SafeParcelReader.readLong(parcel, _dxB6);
 					break;
 				case 3:
-					_dxB4 = b_2.p(_dxB6,parcel);
+					_dxB4 = SafeParcelReader.createString(parcel, _dxB6);
 					break;
 				case 4:
-					_dxB2 = b_2.X(_dxB6,parcel);
+					_dxB2 = SafeParcelReader.readInt(parcel, _dxB6);
 					break;
 				case 5:
-					_dxB3 = b_2.X(_dxB6,parcel);
+					_dxB3 = SafeParcelReader.readInt(parcel, _dxB6);
 					break;
 				case 6:
-					_dxB5 = b_2.p(_dxB6,parcel);
+					_dxB5 = SafeParcelReader.createString(parcel, _dxB6);
 					break;
 				default:
-					b_2.d0(_dxB6,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxB6);
 				}
 			}
-			b_2.w(_endB,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endB);
 			// Argument order is ids 1 to 6. Id 2 is a long and comes second.
 			return new Entry(_dxB1,_dxB0,_dxB4,_dxB2,_dxB3,_dxB5);
 		case 12:
-			int _endC = b_2.i0(parcel);
+			int _endC = SafeParcelReader.validateObjectHeader(parcel);
 			Account _dxC0 = null;
 			int _dxC1 = 0, _dxC2 = 0;
 			String _dxC3 = null;
@@ -485,83 +485,83 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxC5 = parcel.readInt();
 				switch((char)_dxC5) {
 				case 1:
-					_dxC2 = b_2.X(_dxC5,parcel);
+					_dxC2 = SafeParcelReader.readInt(parcel, _dxC5);
 					break;
 				case 2:
-					_dxC1 = b_2.X(_dxC5,parcel);
+					_dxC1 = SafeParcelReader.readInt(parcel, _dxC5);
 					break;
 				case 3:
-					_dxC3 = b_2.p(_dxC5,parcel);
+					_dxC3 = SafeParcelReader.createString(parcel, _dxC5);
 					break;
 				case 4:
-					_dxC0 = (Account) b_2.o(parcel,_dxC5,Account.CREATOR);
+					_dxC0 = SafeParcelReader.createParcelable(parcel,_dxC5,Account.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxC5,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxC5);
 				}
 			}
-			b_2.w(_endC,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endC);
 			// Argument order is id 1, id 2, id 3, id 4. Id 1 lands in _dxC2.
 			return new EntryInfo(_dxC2,_dxC1,_dxC3,_dxC0);
 		case 13:
-			int _endD = b_2.i0(parcel);
+			int _endD = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxD0 = 0;
 			ArrayList<Entry> _dxD1 = null;
 			while(parcel.dataPosition()<_endD) {
 				int _dxD2 = parcel.readInt();
 				switch((char)_dxD2) {
 				case 1:
-					_dxD0 = b_2.X(_dxD2,parcel);
+					_dxD0 = SafeParcelReader.readInt(parcel, _dxD2);
 					break;
 				case 2:
-					_dxD1 = b_2.t(parcel,_dxD2,Entry.CREATOR);
+					_dxD1 = SafeParcelReader.createTypedList(parcel,_dxD2,Entry.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxD2,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxD2);
 				}
 			}
-			b_2.w(_endD,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endD);
 			return new EntryList(_dxD0,_dxD1);
 		case 14:
-			int _endE = b_2.i0(parcel);
+			int _endE = SafeParcelReader.validateObjectHeader(parcel);
 			Intent _dxE0 = null;
 			while(parcel.dataPosition()<_endE) {
 				int _dxE1 = parcel.readInt();
 				switch((char)_dxE1) {
 				case 1:
-					_dxE0 = (Intent) b_2.o(parcel, _dxE1, Intent.CREATOR);
+					_dxE0 = SafeParcelReader.createParcelable(parcel, _dxE1, Intent.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxE1, parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxE1);
 				}
 			}
-			b_2.w(_endE,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endE);
 			return new NetIntent(_dxE0);
 		case 15:
 			// This type has no field header or end position. The parcel holds only a strong binder
 			// at the current position, so the writer must put exactly one binder there.
 			return new NetBinder(parcel.readStrongBinder());
 		case 16:
-			int _endG = b_2.i0(parcel);
+			int _endG = SafeParcelReader.validateObjectHeader(parcel);
 			String _dxG0 = null;
 			int _dxG1 = 0;
 			while(parcel.dataPosition()<_endG) {
 				int _dxG2 = parcel.readInt();
 				switch((char)_dxG2) {
 				case 1:
-					_dxG1 = b_2.X(_dxG2,parcel);
+					_dxG1 = SafeParcelReader.readInt(parcel, _dxG2);
 					break;
 				case 2:
-					_dxG0 = b_2.p(_dxG2,parcel);
+					_dxG0 = SafeParcelReader.createString(parcel, _dxG2);
 					break;
 				default:
-					b_2.d0(_dxG2,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxG2);
 				}
 			}
-			b_2.w(_endG,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endG);
 			return SafeParcels.scope(_dxG1,_dxG0);
 		case 17:
-			int _endH = b_2.i0(parcel);
+			int _endH = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxH0 = 0;
 			String _dxH1 = null;
 			PendingIntent _dxH2 = null;
@@ -570,65 +570,65 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxH5 = parcel.readInt();
 				switch((char)_dxH5) {
 				case 1:
-					_dxH0 = b_2.X(_dxH5,parcel);
+					_dxH0 = SafeParcelReader.readInt(parcel, _dxH5);
 					break;
 				case 2:
-					_dxH1 = b_2.p(_dxH5,parcel);
+					_dxH1 = SafeParcelReader.createString(parcel, _dxH5);
 					break;
 				case 3:
-					_dxH2 = (PendingIntent) b_2.o(parcel,_dxH5,PendingIntent.CREATOR);
+					_dxH2 = SafeParcelReader.createParcelable(parcel,_dxH5,PendingIntent.CREATOR);
 					break;
 				case 4:
-					_dxH3 = (ErrorIntent) b_2.o(parcel,_dxH5,ErrorIntent.CREATOR);
+					_dxH3 = SafeParcelReader.createParcelable(parcel,_dxH5,ErrorIntent.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxH5,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxH5);
 				}
 			}
-			b_2.w(_endH,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endH);
 			// Argument order is ids 1 to 4: an int, a String, a PendingIntent, then an
 			// ErrorIntent.
 			return SafeParcels.status(_dxH0,_dxH1,_dxH2,_dxH3);
 		case 18:
-			int _endI = b_2.i0(parcel);
+			int _endI = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxI0 = 0;
 			String _dxI1 = null;
 			while(parcel.dataPosition()<_endI) {
 				int _dxI2 = parcel.readInt();
 				switch((char)_dxI2) {
 				case 1:
-					_dxI0 = b_2.X(_dxI2,parcel);
+					_dxI0 = SafeParcelReader.readInt(parcel, _dxI2);
 					break;
 				case 2:
-					_dxI1 = b_2.p(_dxI2,parcel);
+					_dxI1 = SafeParcelReader.createString(parcel, _dxI2);
 					break;
 				default:
-					b_2.d0(_dxI2,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxI2);
 				}
 			}
-			b_2.w(_endI,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endI);
 			return new h_2(_dxI0,_dxI1);
 		case 19:
-			int _endJ = b_2.i0(parcel);
+			int _endJ = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxJ0 = 0;
 			ArrayList<t_2> _dxJ1 = null;
 			while(parcel.dataPosition()<_endJ) {
 				int _dxJ2 = parcel.readInt();
 				switch((char)_dxJ2) {
 				case 1:
-					_dxJ0 = b_2.X(_dxJ2,parcel);
+					_dxJ0 = SafeParcelReader.readInt(parcel, _dxJ2);
 					break;
 				case 2:
-					_dxJ1 = b_2.t(parcel,_dxJ2,t_2.CREATOR);
+					_dxJ1 = SafeParcelReader.createTypedList(parcel,_dxJ2,t_2.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxJ2,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxJ2);
 				}
 			}
-			b_2.w(_endJ,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endJ);
 			return new z_2(_dxJ0,_dxJ1);
 		case 20:
-			int _endK = b_2.i0(parcel);
+			int _endK = SafeParcelReader.validateObjectHeader(parcel);
 			// _dxK4 starts at -1, so an absent id 9 yields -1. Every other int here defaults to 0.
 			int _dxK0 = 0, _dxK1 = 0, _dxK2 = 0, _dxK3 = 0, _dxK4 = -1;
 			long _dxK5 = 0, _dxK6 = 0;
@@ -637,41 +637,41 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxK9 = parcel.readInt();
 				switch((char)_dxK9) {
 				case 1:
-					_dxK0 = b_2.X(_dxK9,parcel);
+					_dxK0 = SafeParcelReader.readInt(parcel, _dxK9);
 					break;
 				case 2:
-					_dxK1 = b_2.X(_dxK9,parcel);
+					_dxK1 = SafeParcelReader.readInt(parcel, _dxK9);
 					break;
 				case 3:
-					_dxK2 = b_2.X(_dxK9,parcel);
+					_dxK2 = SafeParcelReader.readInt(parcel, _dxK9);
 					break;
 				case 4:
-					_dxK5 = b_2.Z(_dxK9,parcel);
+					_dxK5 = SafeParcelReader.readLong(parcel, _dxK9);
 					break;
 				case 5:
-					_dxK6 = b_2.Z(_dxK9,parcel);
+					_dxK6 = SafeParcelReader.readLong(parcel, _dxK9);
 					break;
 				case 6:
-					_dxK7 = b_2.p(_dxK9,parcel);
+					_dxK7 = SafeParcelReader.createString(parcel, _dxK9);
 					break;
 				case 7:
-					_dxK8 = b_2.p(_dxK9,parcel);
+					_dxK8 = SafeParcelReader.createString(parcel, _dxK9);
 					break;
 				case 8:
-					_dxK3 = b_2.X(_dxK9,parcel);
+					_dxK3 = SafeParcelReader.readInt(parcel, _dxK9);
 					break;
 				case 9:
-					_dxK4 = b_2.X(_dxK9,parcel);
+					_dxK4 = SafeParcelReader.readInt(parcel, _dxK9);
 					break;
 				default:
-					b_2.d0(_dxK9,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxK9);
 				}
 			}
-			b_2.w(_endK,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endK);
 			// Argument order is ids 1 to 9. Ids 4 and 5 are the longs, and ids 8 and 9 come last.
 			return new t_2(_dxK0, _dxK1, _dxK2, _dxK5, _dxK6, _dxK7, _dxK8,_dxK3, _dxK4);
 		case 21:
-			int _endL = b_2.i0(parcel);
+			int _endL = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxL0 = 0, _dxL1 = 0;
 			Account _dxL2 = null;
 			GoogleSignInAccount _dxL3 = null;
@@ -679,27 +679,27 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxL4 = parcel.readInt();
 				switch((char)_dxL4) {
 				case 1:
-					_dxL1 = b_2.X(_dxL4,parcel);
+					_dxL1 = SafeParcelReader.readInt(parcel, _dxL4);
 					break;
 				case 2:
-					_dxL2 = (Account) b_2.o(parcel,_dxL4, Account.CREATOR);
+					_dxL2 = SafeParcelReader.createParcelable(parcel,_dxL4, Account.CREATOR);
 					break;
 				case 3:
-					_dxL0 = b_2.X(_dxL4,parcel);
+					_dxL0 = SafeParcelReader.readInt(parcel, _dxL4);
 					break;
 				case 4:
-					_dxL3 = (GoogleSignInAccount) b_2.o(parcel,_dxL4,GoogleSignInAccount.CREATOR);
+					_dxL3 = SafeParcelReader.createParcelable(parcel,_dxL4,GoogleSignInAccount.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxL4,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxL4);
 				}
 			}
-			b_2.w(_endL,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endL);
 			// Argument order is id 1, id 2, id 3, id 4. Id 1 is read into _dxL1 and id 3 into
 			// _dxL0.
 			return new i0_2(_dxL1,_dxL2,_dxL0,_dxL3);
 		case 22:
-			int _endM = b_2.i0(parcel);
+			int _endM = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxM0 = 0;
 			boolean _dxM1 = false, _dxM2 = false;
 			IBinder _dxM3 = null;
@@ -708,82 +708,82 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxM5 = parcel.readInt();
 				switch((char)_dxM5) {
 				case 1:
-					_dxM0 = b_2.X(_dxM5,parcel);
+					_dxM0 = SafeParcelReader.readInt(parcel, _dxM5);
 					break;
 				case 2:
-					_dxM3 = b_2.W(_dxM5,parcel);
+					_dxM3 = SafeParcelReader.readIBinder(parcel, _dxM5);
 					break;
 				case 3:
-					_dxM4 = (ErrorIntent) b_2.o(parcel,_dxM5,ErrorIntent.CREATOR);
+					_dxM4 = SafeParcelReader.createParcelable(parcel,_dxM5,ErrorIntent.CREATOR);
 					break;
 				case 4:
-					_dxM1 = b_2.P(_dxM5,parcel);
+					_dxM1 = SafeParcelReader.readBoolean(parcel, _dxM5);
 					break;
 				case 5:
-					_dxM2 = b_2.P(_dxM5,parcel);
+					_dxM2 = SafeParcelReader.readBoolean(parcel, _dxM5);
 					break;
 				default:
-					b_2.d0(_dxM5,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxM5);
 				}
 			}
-			b_2.w(_endM,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endM);
 			// Argument order is id 1, id 2 (binder), id 3, id 4, id 5.
 			return new j0_2(_dxM0,_dxM3,_dxM4,_dxM1,_dxM2);
 		case 23:
-			int _endN = b_2.i0(parcel);
+			int _endN = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxN0 = 0,_dxN1 = 0,_dxN2 = 0;
 			Scope[] _dxN3 = null;
 			while(parcel.dataPosition()<_endN) {
 				int _dxN4 = parcel.readInt();
 				switch((char)_dxN4) {
 				case 1:
-					_dxN0 = b_2.X(_dxN4,parcel);
+					_dxN0 = SafeParcelReader.readInt(parcel, _dxN4);
 					break;
 				case 2:
-					_dxN1 = b_2.X(_dxN4,parcel);
+					_dxN1 = SafeParcelReader.readInt(parcel, _dxN4);
 					break;
 				case 3:
-					_dxN2 = b_2.X(_dxN4,parcel);
+					_dxN2 = SafeParcelReader.readInt(parcel, _dxN4);
 					break;
 				case 4:
-					_dxN3 = (Scope[]) b_2.s(parcel,_dxN4, Scope.CREATOR);
+					_dxN3 = (Scope[]) SafeParcelReader.createTypedArray(parcel,_dxN4, Scope.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxN4,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxN4);
 				}
 			}
-			b_2.w(_endN,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endN);
 			return new k0_2(_dxN0,_dxN1,_dxN2,_dxN3);
 		case 24:
-			int _endO = b_2.i0(parcel);
+			int _endO = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxO0 = 0,_dxO3 = 0,_dxO4 = 0;
 			boolean _dxO1 = false, _dxO2 = false;
 			while(parcel.dataPosition()<_endO) {
 				int _dxO5 = parcel.readInt();
 				switch((char)_dxO5) {
 				case 1:
-					_dxO0 = b_2.X(_dxO5,parcel);
+					_dxO0 = SafeParcelReader.readInt(parcel, _dxO5);
 					break;
 				case 2:
-					_dxO1 = b_2.P(_dxO5,parcel);
+					_dxO1 = SafeParcelReader.readBoolean(parcel, _dxO5);
 					break;
 				case 3:
-					_dxO2 = b_2.P(_dxO5,parcel);
+					_dxO2 = SafeParcelReader.readBoolean(parcel, _dxO5);
 					break;
 				case 4:
-					_dxO3 = b_2.X(_dxO5,parcel);
+					_dxO3 = SafeParcelReader.readInt(parcel, _dxO5);
 					break;
 				case 5:
-					_dxO4 = b_2.X(_dxO5,parcel);
+					_dxO4 = SafeParcelReader.readInt(parcel, _dxO5);
 					break;
 				default:
-					b_2.d0(_dxO5,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxO5);
 				}
 			}
-			b_2.w(_endO,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endO);
 			return new x_2(_dxO0,_dxO1,_dxO2,_dxO3,_dxO4);
 		case 25:
-			int _endP = b_2.i0(parcel);
+			int _endP = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxP0 = 0;
 			ScheduledTask[] _dxP1 = null;
 			k_2 _dxP2 = null;
@@ -792,26 +792,26 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxP5 = parcel.readInt();
 				switch((char)_dxP5) {
 				case 1:
-					_dxP3 = b_2.l(_dxP5,parcel);
+					_dxP3 = SafeParcelReader.createBundle(parcel, _dxP5);
 					break;
 				case 2:
-					_dxP1 = (ScheduledTask[]) b_2.s(parcel,_dxP5,ScheduledTask.CREATOR);
+					_dxP1 = (ScheduledTask[]) SafeParcelReader.createTypedArray(parcel,_dxP5,ScheduledTask.CREATOR);
 					break;
 				case 3:
-					_dxP0 = b_2.X(_dxP5,parcel);
+					_dxP0 = SafeParcelReader.readInt(parcel, _dxP5);
 					break;
 				case 4:
-					_dxP2 = (k_2) b_2.o(parcel,_dxP5,k_2.CREATOR);
+					_dxP2 = SafeParcelReader.createParcelable(parcel,_dxP5,k_2.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxP5,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxP5);
 				}
 			}
-			b_2.w(_endP,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endP);
 			// Argument order is id 1 (Bundle), id 2 (array), id 3 (int), id 4.
 			return new y0_2(_dxP3,_dxP1,_dxP0,_dxP2);
 		case 26:
-			int _endQ = b_2.i0(parcel);
+			int _endQ = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxQ0 = 0;
 			boolean _dxQ1 = false, _dxQ2 = false;
 			int[] _dxQ5 = null, _dxQ6 = null;
@@ -820,32 +820,32 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxQ8 = parcel.readInt();
 				switch((char)_dxQ8) {
 				case 1:
-					_dxQ7 = (x_2) b_2.o(parcel,_dxQ8,x_2.CREATOR);
+					_dxQ7 = SafeParcelReader.createParcelable(parcel,_dxQ8,x_2.CREATOR);
 					break;
 				case 2:
-					_dxQ1 = b_2.P(_dxQ8,parcel);
+					_dxQ1 = SafeParcelReader.readBoolean(parcel, _dxQ8);
 					break;
 				case 3:
-					_dxQ2 = b_2.P(_dxQ8,parcel);
+					_dxQ2 = SafeParcelReader.readBoolean(parcel, _dxQ8);
 					break;
 				case 4:
-					_dxQ5 = b_2.n(_dxQ8,parcel);
+					_dxQ5 = SafeParcelReader.createIntArray(parcel, _dxQ8);
 					break;
 				case 5:
-					_dxQ0 = b_2.X(_dxQ8,parcel);
+					_dxQ0 = SafeParcelReader.readInt(parcel, _dxQ8);
 					break;
 				case 6:
-					_dxQ6 = b_2.n(_dxQ8,parcel);
+					_dxQ6 = SafeParcelReader.createIntArray(parcel, _dxQ8);
 					break;					
 				default:
-					b_2.d0(_dxQ8,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxQ8);
 				}
 			}
-			b_2.w(_endQ, parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endQ);
 			// Argument order is ids 1 to 6. Ids 4 and 6 are int arrays.
 			return new k_2(_dxQ7,_dxQ1,_dxQ2,_dxQ5,_dxQ0,_dxQ6);
 		case 27:
-			int _endR = b_2.i0(parcel);
+			int _endR = SafeParcelReader.validateObjectHeader(parcel);
 			// Defaults for absent fields: id 6 gives l_2.F, id 7 gives a new empty Bundle, and ids
 			// 10 and 11 give l_2.G. When both 10 and 11 are absent, both fields hold the same
 			// l_2.G array.
@@ -861,93 +861,93 @@ public final class ParcelCreator implements Parcelable.Creator {
 				int _dxR8 = parcel.readInt();
 				switch((char)_dxR8) {
 				case 1:
-					_dxRB = b_2.X(_dxR8,parcel);
+					_dxRB = SafeParcelReader.readInt(parcel, _dxR8);
 					break;
 				case 2:
-					_dxRC = b_2.X(_dxR8,parcel);
+					_dxRC = SafeParcelReader.readInt(parcel, _dxR8);
 					break;
 				case 3:
-					_dxRD = b_2.X(_dxR8,parcel);
+					_dxRD = SafeParcelReader.readInt(parcel, _dxR8);
 					break;
 				case 4:
-					_dxRE = b_2.p(_dxR8,parcel);
+					_dxRE = SafeParcelReader.createString(parcel, _dxR8);
 					break;
 				case 5:
-					_dxRG = b_2.W(_dxR8,parcel);
+					_dxRG = SafeParcelReader.readIBinder(parcel, _dxR8);
 					break;
 				case 6:
-					_dxR0 = (Scope[]) b_2.s(parcel,_dxR8,Scope.CREATOR);
+					_dxR0 = (Scope[]) SafeParcelReader.createTypedArray(parcel,_dxR8,Scope.CREATOR);
 					break;
 				case 7:
-					_dxR1 = b_2.l(_dxR8,parcel);
+					_dxR1 = SafeParcelReader.createBundle(parcel, _dxR8);
 					break;
 				case 8:
-					_dxRH = (Account) b_2.o(parcel,_dxR8,Account.CREATOR);
+					_dxRH = SafeParcelReader.createParcelable(parcel,_dxR8,Account.CREATOR);
 					break;
 				case 10:
-					_dxR2 = (ScheduledTask[]) b_2.s(parcel,_dxR8,ScheduledTask.CREATOR);
+					_dxR2 = (ScheduledTask[]) SafeParcelReader.createTypedArray(parcel,_dxR8,ScheduledTask.CREATOR);
 					break;
 				case 11:
-					_dxR3 = (ScheduledTask[]) b_2.s(parcel,_dxR8,ScheduledTask.CREATOR);
+					_dxR3 = (ScheduledTask[]) SafeParcelReader.createTypedArray(parcel,_dxR8,ScheduledTask.CREATOR);
 					break;
 				case 12:
-					_dxR9 = b_2.P(_dxR8,parcel);
+					_dxR9 = SafeParcelReader.readBoolean(parcel, _dxR8);
 					break;
 				case 13:
-					_dxRI = b_2.X(_dxR8,parcel);
+					_dxRI = SafeParcelReader.readInt(parcel, _dxR8);
 					break;
 				case 14:
-					_dxRA = b_2.P(_dxR8,parcel);
+					_dxRA = SafeParcelReader.readBoolean(parcel, _dxR8);
 					break;
 				case 15:
-					_dxRF = b_2.p(_dxR8,parcel);
+					_dxRF = SafeParcelReader.createString(parcel, _dxR8);
 					break;
 				default:
-					b_2.d0(_dxR8,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxR8);
 				}
 			}
-			b_2.w(_endR,parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endR);
 			// Argument order is ids 1 to 8, then 10 to 15. It matches the write order in
 			// writeToParcel.
 			return new l_2(_dxRB,_dxRC,_dxRD,_dxRE,_dxRG,_dxR0, _dxR1, _dxRH,_dxR2,_dxR3,_dxR9,_dxRI,_dxRA,_dxRF);
 		case 28:
-			int _endS = b_2.i0(parcel);
+			int _endS = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxS0 = 0;
 			PageList _dxS1 = null;
 			while(parcel.dataPosition()<_endS) {
 				int _dxS2 = parcel.readInt();
 				switch((char)_dxS2) {
 				case 1:
-					_dxS0 = b_2.X(_dxS2,parcel);
+					_dxS0 = SafeParcelReader.readInt(parcel, _dxS2);
 					break;
 				case 2:
-					_dxS1 = (PageList) b_2.o(parcel,_dxS2,PageList.CREATOR);
+					_dxS1 = SafeParcelReader.createParcelable(parcel,_dxS2,PageList.CREATOR);
 					break;
 				default:
-					b_2.d0(_dxS2,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dxS2);
 				}
 			}
-			b_2.w(_endS, parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _endS);
 			return new PageEntry(_dxS0,_dxS1);
 		// Reached for any type outside 0 to 28.
 		default:
-			int _end = b_2.i0(parcel);
+			int _end = SafeParcelReader.validateObjectHeader(parcel);
 			int _dx = 0;
 			ArrayList<PageItem> _dx1 = null;
 			while(parcel.dataPosition()<_end) {
 				int _dx2 = parcel.readInt();
 				switch((char)_dx2) {
 				case 1:
-					_dx = b_2.X(_dx2,parcel);
+					_dx = SafeParcelReader.readInt(parcel, _dx2);
 					break;
 				case 2:
-					_dx1 = b_2.t(parcel,_dx2,PageItem.CREATOR);
+					_dx1 = SafeParcelReader.createTypedList(parcel,_dx2,PageItem.CREATOR);
 					break;
 				default:
-					b_2.d0(_dx2,parcel);
+					SafeParcelReader.skipUnknownField(parcel, _dx2);
 				}
 			}
-			b_2.w(_end, parcel);
+			SafeParcelReader.ensureAtEnd(parcel, _end);
 			// The list from id 2 comes first and the int from id 1 second, the reverse of the
 			// field order.
 			return new PageList(_dx1,_dx);

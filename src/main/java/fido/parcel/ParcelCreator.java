@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException;
 import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException;
@@ -116,7 +116,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // fields until dataPosition reaches end.
         switch (this.type) {
             case 0: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList items = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
@@ -126,12 +126,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     if (c != 1) {
                         // Every id other than 1 goes to d0, including ids this type never writes.
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        items = b_2.t(parcel, readInt, ShortItem.CREATOR);
+                        items = SafeParcelReader.createTypedList(parcel, readInt, ShortItem.CREATOR);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // When id 1 is absent, items stays null rather than becoming an empty list.
                 return new ItemList(items);
             }
@@ -160,7 +160,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 2: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 short firstShort = 0;
                 short secondShort = 0;
@@ -168,26 +168,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        intValue = b_2.X(readInt, parcel);
+                        intValue = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        b_2.n0(parcel, readInt, 4);
                         // The whole int is read, then narrowed to its low 16 bits with sign, so
                         // 70000 becomes 4464 and 40000 becomes -25536.
-                        firstShort = (short) parcel.readInt();
+                        firstShort = SafeParcelReader.readShort(parcel, readInt);
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        b_2.n0(parcel, readInt, 4);
                         // This short is narrowed the same way as the one from id 2.
-                        secondShort = (short) parcel.readInt();
+                        secondShort = SafeParcelReader.readShort(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Absent fields reach the constructor as 0.
                 return new ShortItem(intValue, firstShort, secondShort);
             }
             case 3: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ItemList itemList = null;
                 ByteArrayPair byteArrayPair = null;
                 BooleanHolder booleanHolder = null;
@@ -198,22 +196,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (c == 1) {
                         // Ids 1 to 4 fill the four parts in constructor order. Any part whose id
                         // is absent stays null.
-                        itemList = (ItemList) b_2.o(parcel, readInt, ItemList.CREATOR);
+                        itemList = SafeParcelReader.createParcelable(parcel, readInt, ItemList.CREATOR);
                     } else if (c == 2) {
-                        byteArrayPair = (ByteArrayPair) b_2.o(parcel, readInt, ByteArrayPair.CREATOR);
+                        byteArrayPair = SafeParcelReader.createParcelable(parcel, readInt, ByteArrayPair.CREATOR);
                     } else if (c == 3) {
-                        booleanHolder = (BooleanHolder) b_2.o(parcel, readInt, BooleanHolder.CREATOR);
+                        booleanHolder = SafeParcelReader.createParcelable(parcel, readInt, BooleanHolder.CREATOR);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        byteArrayFlagged = (ByteArrayFlagged) b_2.o(parcel, readInt, ByteArrayFlagged.CREATOR);
+                        byteArrayFlagged = SafeParcelReader.createParcelable(parcel, readInt, ByteArrayFlagged.CREATOR);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AuthPart(itemList, byteArrayPair, booleanHolder, byteArrayFlagged);
             }
             case 4: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 NamedString namedString = null;
                 EntryList entryList = null;
                 ClientExtra clientExtra = null;
@@ -230,79 +228,79 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Ids here start at 2, so a field with id 1 goes to d0 like any unknown
                         // id.
                         case 2:
-                            namedString = (NamedString) b_2.o(parcel, readInt, NamedString.CREATOR);
+                            namedString = SafeParcelReader.createParcelable(parcel, readInt, NamedString.CREATOR);
                             break;
                         case 3:
-                            entryList = (EntryList) b_2.o(parcel, readInt, EntryList.CREATOR);
+                            entryList = SafeParcelReader.createParcelable(parcel, readInt, EntryList.CREATOR);
                             break;
                         case 4:
-                            clientExtra = (ClientExtra) b_2.o(parcel, readInt, ClientExtra.CREATOR);
+                            clientExtra = SafeParcelReader.createParcelable(parcel, readInt, ClientExtra.CREATOR);
                             break;
                         case 5:
-                            enabled = (Enabled) b_2.o(parcel, readInt, Enabled.CREATOR);
+                            enabled = SafeParcelReader.createParcelable(parcel, readInt, Enabled.CREATOR);
                             break;
                         case 6:
-                            timeout = (Timeout) b_2.o(parcel, readInt, Timeout.CREATOR);
+                            timeout = SafeParcelReader.createParcelable(parcel, readInt, Timeout.CREATOR);
                             break;
                         case 7:
-                            bindingInfo = (BindingInfo) b_2.o(parcel, readInt, BindingInfo.CREATOR);
+                            bindingInfo = SafeParcelReader.createParcelable(parcel, readInt, BindingInfo.CREATOR);
                             break;
                         case 8:
-                            booleanFlag = (BooleanFlag) b_2.o(parcel, readInt, BooleanFlag.CREATOR);
+                            booleanFlag = SafeParcelReader.createParcelable(parcel, readInt, BooleanFlag.CREATOR);
                             break;
                         case 9:
-                            flagsInfo = (FlagsInfo) b_2.o(parcel, readInt, FlagsInfo.CREATOR);
+                            flagsInfo = SafeParcelReader.createParcelable(parcel, readInt, FlagsInfo.CREATOR);
                             break;
                         case 10:
-                            contentBlock = (ContentBlock) b_2.o(parcel, readInt, ContentBlock.CREATOR);
+                            contentBlock = SafeParcelReader.createParcelable(parcel, readInt, ContentBlock.CREATOR);
                             break;
                         case 11:
-                            byteArrayList = (ByteArrayList) b_2.o(parcel, readInt, ByteArrayList.CREATOR);
+                            byteArrayList = SafeParcelReader.createParcelable(parcel, readInt, ByteArrayList.CREATOR);
                             break;
                         default:
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Each of the ten parts is null when its id is absent.
                 return new ExtraData(namedString, entryList, clientExtra, enabled, timeout, bindingInfo, booleanFlag, flagsInfo, contentBlock, byteArrayList);
             }
             case 5: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         // When id 1 is absent, the flag stays false.
-                        flag = b_2.P(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BooleanHolder(flag);
             }
             case 6: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        firstBytes = b_2.m(readInt, parcel);
+                        firstBytes = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c != 2) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        secondBytes = b_2.m(readInt, parcel);
+                        secondBytes = SafeParcelReader.createByteArray(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteArrayPair(firstBytes, secondBytes);
             }
             case 7: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
@@ -311,18 +309,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (c == 1) {
                         // Id 1 is the flag and id 2 the bytes, but the constructor takes the bytes
                         // first.
-                        flag = b_2.P(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     } else if (c != 2) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        bytes = b_2.m(readInt, parcel);
+                        bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteArrayFlagged(bytes, flag);
             }
             case 8: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
                 byte[] third = null;
@@ -333,24 +331,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     // Ids 2 to 6 fill the five arrays in order. Id 1 is not read here.
                     if (c == 2) {
-                        first = b_2.m(readInt, parcel);
+                        first = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c == 3) {
-                        second = b_2.m(readInt, parcel);
+                        second = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c == 4) {
-                        third = b_2.m(readInt, parcel);
+                        third = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c == 5) {
-                        fourth = b_2.m(readInt, parcel);
+                        fourth = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c != 6) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        fifth = b_2.m(readInt, parcel);
+                        fifth = SafeParcelReader.createByteArray(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteBlobs(first, second, third, fourth, fifth);
             }
             case 9: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
                 byte[] third = null;
@@ -359,23 +357,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        first = b_2.m(readInt, parcel);
+                        first = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c == 3) {
-                        second = b_2.m(readInt, parcel);
+                        second = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c == 4) {
-                        third = b_2.m(readInt, parcel);
+                        third = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c != 5) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         // Only id 5 yields the string array. Ids 2 to 4 are byte arrays.
-                        strings = b_2.q(readInt, parcel);
+                        strings = SafeParcelReader.createStringArray(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CredentialBlob(first, second, third, strings);
             }
             case 10: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 String text = null;
                 int secondInt = 0;
@@ -383,20 +381,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        firstInt = b_2.X(readInt, parcel);
+                        firstInt = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 3) {
-                        text = b_2.p(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        secondInt = b_2.X(readInt, parcel);
+                        secondInt = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientPart(firstInt, text, secondInt);
             }
             case 11: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 // The flag is a Boolean, not a boolean, so an absent id 3 stays null and can be
                 // told apart from false.
@@ -407,24 +405,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        name = b_2.p(readInt, parcel);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 3) {
                         if (c == 4) {
-                            secondText = b_2.p(readInt, parcel);
+                            secondText = SafeParcelReader.createString(parcel, readInt);
                         } else if (c != 5) {
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            thirdText = b_2.p(readInt, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        flag = b_2.Q(readInt, parcel);
+                        flag = SafeParcelReader.readBooleanObject(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedFlag(name, flag, secondText, thirdText);
             }
             case 12: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 Credentials clientUri = null;
                 Uri uri = null;
@@ -432,22 +430,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        clientUri = (Credentials) b_2.o(parcel, readInt, Credentials.CREATOR);
+                        clientUri = SafeParcelReader.createParcelable(parcel, readInt, Credentials.CREATOR);
                     } else if (c == 3) {
-                        uri = (Uri) b_2.o(parcel, readInt, Uri.CREATOR);
+                        uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         // The bytes come from id 4 but are passed last, after the id 2 and id 3
                         // values.
-                        bytes = b_2.m(readInt, parcel);
+                        bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UriHolderA(clientUri, uri, bytes);
             }
             case 13: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 ClientInfo clientInfo = null;
                 Uri uri = null;
@@ -455,18 +453,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        clientInfo = (ClientInfo) b_2.o(parcel, readInt, ClientInfo.CREATOR);
+                        clientInfo = SafeParcelReader.createParcelable(parcel, readInt, ClientInfo.CREATOR);
                     } else if (c == 3) {
-                        uri = (Uri) b_2.o(parcel, readInt, Uri.CREATOR);
+                        uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         // This reads the same id layout as case 12, with a ClientInfo in place of
                         // a Credentials at id 2.
-                        bytes = b_2.m(readInt, parcel);
+                        bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UriHolderB(clientInfo, uri, bytes);
             }
             case 14: {
@@ -480,7 +478,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 15: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] first = null;
                 // Id 3 fills second and id 4 fills third. The constructor therefore gets the
                 // arrays in id order, whatever order they are declared in.
@@ -492,47 +490,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        longValue = b_2.Z(readInt, parcel);
+                        longValue = SafeParcelReader.readLong(parcel, readInt);
                     } else if (c == 2) {
-                        first = b_2.m(readInt, parcel);
+                        first = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c == 3) {
-                        second = b_2.m(readInt, parcel);
+                        second = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        third = b_2.m(readInt, parcel);
+                        third = SafeParcelReader.createByteArray(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LongByteParams(longValue, first, second, third);
             }
             case 16: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        entries = b_2.t(parcel, readInt, LongByteParams.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, readInt, LongByteParams.CREATOR);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // When id 1 is absent, entries stays null rather than becoming an empty list.
                 return new EntryList(entries);
             }
             case 17: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 1) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        flag = b_2.P(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BooleanFlag(flag);
             }
             case 18: {
@@ -562,17 +560,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 19: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if (((char) readInt) != 2) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        text = b_2.p(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedString(text);
             }
             case 20: {
@@ -602,7 +600,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 21: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 int intValue = 0;
                 String second = null;
@@ -612,20 +610,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Id 2 is the int and ids 3 and 4 are the two strings. This matches the
                     // constructor order (int, id 3, id 4).
                     if (c == 2) {
-                        intValue = b_2.X(readInt, parcel);
+                        intValue = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 3) {
-                        first = b_2.p(readInt, parcel);
+                        first = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        second = b_2.p(readInt, parcel);
+                        second = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ChannelId(intValue, first, second);
             }
             case 22: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int intValue = 0;
                 byte[] bytes = null;
@@ -634,19 +632,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        intValue = b_2.X(readInt, parcel);
+                        intValue = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        bytes = b_2.m(readInt, parcel);
+                        bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c == 3) {
-                        text = b_2.p(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         // When id 4 is absent, transports stays null.
-                        transports = b_2.t(parcel, readInt, Transport.CREATOR);
+                        transports = SafeParcelReader.createTypedList(parcel, readInt, Transport.CREATOR);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the fields in id order 1 to 4.
                 return new TransportInfo(intValue, bytes, text, transports);
             }
@@ -661,7 +659,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 24: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 byte[] bytes = null;
@@ -670,25 +668,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        intValue = b_2.X(readInt, parcel);
+                        intValue = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        first = b_2.p(readInt, parcel);
+                        first = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 3) {
-                        bytes = b_2.m(readInt, parcel);
+                        bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        second = b_2.p(readInt, parcel);
+                        second = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order is id 2, id 4, id 1, id 3, not id order. Swapping
                 // arguments here would misplace the strings, the int and the bytes without any
                 // error.
                 return new ChannelIdHolder(first, second, intValue, bytes);
             }
             case 25: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Integer and Double are boxed, so an absent id 2 or id 3 reaches the constructor
                 // as null rather than 0.
                 Integer integer = null;
@@ -702,38 +700,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            integer = b_2.Y(readInt, parcel);
+                            integer = SafeParcelReader.readIntegerObject(parcel, readInt);
                             break;
                         case 3:
-                            doubleValue = b_2.T(readInt, parcel);
+                            doubleValue = SafeParcelReader.readDoubleObject(parcel, readInt);
                             break;
                         case 4:
-                            uri = (Uri) b_2.o(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 5:
-                            holders = b_2.t(parcel, readInt, ChannelIdHolder.CREATOR);
+                            holders = SafeParcelReader.createTypedList(parcel, readInt, ChannelIdHolder.CREATOR);
                             break;
                         case 6:
-                            requests = b_2.t(parcel, readInt, AuthRequest.CREATOR);
+                            requests = SafeParcelReader.createTypedList(parcel, readInt, AuthRequest.CREATOR);
                             break;
                         case 7:
-                            channelId = (ChannelId) b_2.o(parcel, readInt, ChannelId.CREATOR);
+                            channelId = SafeParcelReader.createParcelable(parcel, readInt, ChannelId.CREATOR);
                             break;
                         case 8:
-                            text = b_2.p(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments are in id order 2 to 8: id 5 gives the holders list and id 6 the
                 // request list.
                 return SafeParcels.registerRequestParams(integer, doubleValue, uri, holders, requests, channelId, text);
             }
             case 26: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 TransportInfo transportInfo = null;
                 String first = null;
                 String second = null;
@@ -741,22 +739,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        transportInfo = (TransportInfo) b_2.o(parcel, readInt, TransportInfo.CREATOR);
+                        transportInfo = SafeParcelReader.createParcelable(parcel, readInt, TransportInfo.CREATOR);
                     } else if (c == 3) {
-                        first = b_2.p(readInt, parcel);
+                        first = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        second = b_2.p(readInt, parcel);
+                        second = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Id 2 gives the nested TransportInfo, and ids 3 and 4 give the two strings in
                 // constructor order.
                 return new AuthRequest(transportInfo, first, second);
             }
             case 27: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer integer = null;
                 Double doubleValue = null;
                 Uri uri = null;
@@ -770,38 +768,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // list of holders.
                     switch ((char) readInt) {
                         case 2:
-                            integer = b_2.Y(readInt, parcel);
+                            integer = SafeParcelReader.readIntegerObject(parcel, readInt);
                             break;
                         case 3:
-                            doubleValue = b_2.T(readInt, parcel);
+                            doubleValue = SafeParcelReader.readDoubleObject(parcel, readInt);
                             break;
                         case 4:
-                            uri = (Uri) b_2.o(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 5:
-                            bytes = b_2.m(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(parcel, readInt);
                             break;
                         case 6:
-                            requests = b_2.t(parcel, readInt, AuthRequest.CREATOR);
+                            requests = SafeParcelReader.createTypedList(parcel, readInt, AuthRequest.CREATOR);
                             break;
                         case 7:
-                            channelId = (ChannelId) b_2.o(parcel, readInt, ChannelId.CREATOR);
+                            channelId = SafeParcelReader.createParcelable(parcel, readInt, ChannelId.CREATOR);
                             break;
                         case 8:
-                            text = b_2.p(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            b_2.d0(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments are in id order 2 to 8. An absent boxed Integer or Double stays
                 // null.
                 return SafeParcels.signRequestParams(integer, doubleValue, uri, bytes, requests, channelId, text);
             }
             case 28: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // This string defaults to "" rather than null, unlike the other strings read in
                 // this method. It is what reaches the constructor when id 3 is absent.
                 String first = "";
@@ -812,23 +810,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        items = b_2.t(parcel, readInt, zzek.CREATOR);
+                        items = SafeParcelReader.createTypedList(parcel, readInt, zzek.CREATOR);
                     } else if (c == 2) {
-                        intValue = b_2.X(readInt, parcel);
+                        intValue = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 3) {
-                        first = b_2.p(readInt, parcel);
+                        first = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 4) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        second = b_2.p(readInt, parcel);
+                        second = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the fields in id order 1 to 4.
                 return new FidoResult(items, intValue, first, second);
             }
             default: {
-                int end = b_2.i0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // When id 1 is absent, the long is Long.MAX_VALUE, not 0. Code that reads this
                 // value must not treat an absent field as zero.
                 long longValue = Long.MAX_VALUE;
@@ -838,16 +836,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        longValue = b_2.Z(readInt, parcel);
+                        longValue = SafeParcelReader.readLong(parcel, readInt);
                     } else if (c == 2) {
-                        intValue = b_2.X(readInt, parcel);
+                        intValue = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 3) {
-                        b_2.d0(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        flag = b_2.P(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                b_2.w(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // An absent int stays 0 and an absent flag stays false.
                 return new ResultFlags(longValue, intValue, flag);
             }

@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_main. Only the bottom navigation view is kept as a field. The nav host is
  * required but not stored.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final BottomNavigationView bottomNavigationView;
 
@@ -32,12 +32,12 @@ public final class ActivityMainBinding implements a_2 {
     */
    public static ActivityMainBinding bind(View rootView) {
       int id = R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView)f_2.l(rootView, R.id.bottomNavigationView);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView)ViewBindings.findChildViewById(rootView, R.id.bottomNavigationView);
       if (bottomNavigationView != null) {
          // id is updated before each lookup, so the exception below always names the view that was
          // not found.
          id = R.id.navHostFragment;
-         FragmentContainerView navHostFragment = (FragmentContainerView)f_2.l(rootView, R.id.navHostFragment);
+         FragmentContainerView navHostFragment = (FragmentContainerView)ViewBindings.findChildViewById(rootView, R.id.navHostFragment);
          if (navHostFragment != null) {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new ActivityMainBinding((ConstraintLayout)rootView, bottomNavigationView);
@@ -56,7 +56,7 @@ public final class ActivityMainBinding implements a_2 {
    }
 
    @Override
-   public final View a() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

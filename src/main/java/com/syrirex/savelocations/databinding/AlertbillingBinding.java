@@ -11,15 +11,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for alertbilling. It stores only the root, so all 18 lookups in bind serve purely as
  * presence checks.
  */
-public final class AlertbillingBinding implements a_2 {
+public final class AlertbillingBinding implements ViewBinding {
    public final LinearLayoutCompat rootView;
 
    public AlertbillingBinding(LinearLayoutCompat rootView) {
@@ -34,58 +34,58 @@ public final class AlertbillingBinding implements a_2 {
    public static AlertbillingBinding bind(View rootView) {
       // Keep id assigned before each lookup so that the error names the failing view.
       int id = R.id.imageButton3;
-      ImageButton imageButton3 = (ImageButton)f_2.l(rootView, R.id.imageButton3);
+      ImageButton imageButton3 = (ImageButton)ViewBindings.findChildViewById(rootView, R.id.imageButton3);
       if (imageButton3 != null) {
          id = R.id.imageButton4;
-         ImageButton imageButton4 = (ImageButton)f_2.l(rootView, R.id.imageButton4);
+         ImageButton imageButton4 = (ImageButton)ViewBindings.findChildViewById(rootView, R.id.imageButton4);
          if (imageButton4 != null) {
             id = R.id.imageButton5;
-            ImageButton imageButton5 = (ImageButton)f_2.l(rootView, R.id.imageButton5);
+            ImageButton imageButton5 = (ImageButton)ViewBindings.findChildViewById(rootView, R.id.imageButton5);
             if (imageButton5 != null) {
                id = R.id.imageView;
-               ImageView imageView = (ImageView)f_2.l(rootView, R.id.imageView);
+               ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imageView);
                if (imageView != null) {
                   id = R.id.imageView2;
-                  ImageView imageView2 = (ImageView)f_2.l(rootView, R.id.imageView2);
+                  ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imageView2);
                   if (imageView2 != null) {
                      id = R.id.imageView3;
-                     ImageView imageView3 = (ImageView)f_2.l(rootView, R.id.imageView3);
+                     ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imageView3);
                      if (imageView3 != null) {
                         id = R.id.life;
-                        AppCompatButton lifeButton = (AppCompatButton)f_2.l(rootView, R.id.life);
+                        AppCompatButton lifeButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.life);
                         if (lifeButton != null) {
                            id = R.id.noThanks;
-                           TextView noThanks = (TextView)f_2.l(rootView, R.id.noThanks);
+                           TextView noThanks = (TextView)ViewBindings.findChildViewById(rootView, R.id.noThanks);
                            if (noThanks != null) {
                               id = R.id.oneyear;
-                              AppCompatButton oneYearButton = (AppCompatButton)f_2.l(rootView, R.id.oneyear);
+                              AppCompatButton oneYearButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.oneyear);
                               if (oneYearButton != null) {
                                  id = R.id.six;
-                                 AppCompatButton sixButton = (AppCompatButton)f_2.l(rootView, R.id.six);
+                                 AppCompatButton sixButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.six);
                                  if (sixButton != null) {
                                     id = R.id.textView15;
-                                    TextView textView15 = (TextView)f_2.l(rootView, R.id.textView15);
+                                    TextView textView15 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView15);
                                     if (textView15 != null) {
                                        id = R.id.textView16;
-                                       TextView textView16 = (TextView)f_2.l(rootView, R.id.textView16);
+                                       TextView textView16 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView16);
                                        if (textView16 != null) {
                                           id = R.id.textView18;
-                                          TextView textView18 = (TextView)f_2.l(rootView, R.id.textView18);
+                                          TextView textView18 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView18);
                                           if (textView18 != null) {
                                              id = R.id.textView19;
-                                             TextView textView19 = (TextView)f_2.l(rootView, R.id.textView19);
+                                             TextView textView19 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView19);
                                              if (textView19 != null) {
                                                 id = R.id.textView2;
-                                                TextView textView2 = (TextView)f_2.l(rootView, R.id.textView2);
+                                                TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView2);
                                                 if (textView2 != null) {
                                                    id = R.id.textView20;
-                                                   TextView textView20 = (TextView)f_2.l(rootView, R.id.textView20);
+                                                   TextView textView20 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView20);
                                                    if (textView20 != null) {
                                                       id = R.id.textView21;
-                                                      TextView textView21 = (TextView)f_2.l(rootView, R.id.textView21);
+                                                      TextView textView21 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView21);
                                                       if (textView21 != null) {
                                                          id = R.id.textView22;
-                                                         TextView textView22 = (TextView)f_2.l(rootView, R.id.textView22);
+                                                         TextView textView22 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView22);
                                                          if (textView22 != null) {
                                                             // The cast requires a LinearLayoutCompat root.
                                                             return new AlertbillingBinding((LinearLayoutCompat)rootView);
@@ -119,7 +119,7 @@ public final class AlertbillingBinding implements a_2 {
    }
 
    @Override
-   public final View a() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_marker_layout. Only the root is exposed. The image and title must still
  * exist, or bind throws.
  */
-public final class CustomMarkerLayoutBinding implements a_2 {
+public final class CustomMarkerLayoutBinding implements ViewBinding {
    public final LinearLayout rootView;
 
    public CustomMarkerLayoutBinding(LinearLayout rootView) {
@@ -26,10 +26,10 @@ public final class CustomMarkerLayoutBinding implements a_2 {
    public static CustomMarkerLayoutBinding bind(View rootView) {
       int id = R.id.iv_marker_image;
       // The result is checked for null only. The view itself is discarded.
-      ImageView markerImage = (ImageView)f_2.l(rootView, R.id.iv_marker_image);
+      ImageView markerImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_marker_image);
       if (markerImage != null) {
          id = R.id.tv_marker_title;
-         TextView markerTitle = (TextView)f_2.l(rootView, R.id.tv_marker_title);
+         TextView markerTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_marker_title);
          if (markerTitle != null) {
             // The cast requires a LinearLayout root.
             return new CustomMarkerLayoutBinding((LinearLayout)rootView);
@@ -48,7 +48,7 @@ public final class CustomMarkerLayoutBinding implements a_2 {
    }
 
    @Override
-   public final View a() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

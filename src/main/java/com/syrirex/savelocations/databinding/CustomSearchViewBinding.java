@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_search_view. It exposes the edit text and both icons.
  */
-public final class CustomSearchViewBinding implements a_2 {
+public final class CustomSearchViewBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final EditText searchEditText;
    public final ImageView closeImage;
@@ -35,13 +35,13 @@ public final class CustomSearchViewBinding implements a_2 {
     */
    public static CustomSearchViewBinding bind(View rootView) {
       int id = R.id.et_search;
-      EditText searchEditText = (EditText)f_2.l(rootView, R.id.et_search);
+      EditText searchEditText = (EditText)ViewBindings.findChildViewById(rootView, R.id.et_search);
       if (searchEditText != null) {
          id = R.id.iv_close;
-         ImageView closeImage = (ImageView)f_2.l(rootView, R.id.iv_close);
+         ImageView closeImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_close);
          if (closeImage != null) {
             id = R.id.iv_search;
-            ImageView searchImage = (ImageView)f_2.l(rootView, R.id.iv_search);
+            ImageView searchImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_search);
             if (searchImage != null) {
                // The cast requires a ConstraintLayout root and happens after all three lookups.
                return new CustomSearchViewBinding((ConstraintLayout)rootView, searchEditText, closeImage, searchImage);
@@ -61,7 +61,7 @@ public final class CustomSearchViewBinding implements a_2 {
    }
 
    @Override
-   public final View a() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_toast_message. Only the root is stored. The detail container, status icon and
  * message text are required but never exposed.
  */
-public final class CustomToastMessageBinding implements a_2 {
+public final class CustomToastMessageBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    public CustomToastMessageBinding(ConstraintLayout rootView) {
@@ -27,16 +27,16 @@ public final class CustomToastMessageBinding implements a_2 {
 
    public static CustomToastMessageBinding bind(View rootView) {
       int id = R.id.clDetail;
-      LinearLayout detail = (LinearLayout)f_2.l(rootView, R.id.clDetail);
+      LinearLayout detail = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.clDetail);
       if (detail != null) {
          id = R.id.ivToastStatus;
-         ImageView toastStatus = (ImageView)f_2.l(rootView, R.id.ivToastStatus);
+         ImageView toastStatus = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivToastStatus);
          if (toastStatus != null) {
             // This cast runs before tvToastMessage is checked. A wrong root type therefore throws
             // ClassCastException even when the message view is also missing.
             ConstraintLayout layout = (ConstraintLayout)rootView;
             id = R.id.tvToastMessage;
-            TextView toastMessage = (TextView)f_2.l(rootView, R.id.tvToastMessage);
+            TextView toastMessage = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvToastMessage);
             if (toastMessage != null) {
                // Reached only after all three required views have been found.
                return new CustomToastMessageBinding(layout);
@@ -55,7 +55,7 @@ public final class CustomToastMessageBinding implements a_2 {
    }
 
    @Override
-   public final View a() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

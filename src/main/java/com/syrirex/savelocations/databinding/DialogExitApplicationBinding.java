@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_exit_application. Only the root is stored. Both buttons and both titles must
  * be present, or bind throws.
  */
-public final class DialogExitApplicationBinding implements a_2 {
+public final class DialogExitApplicationBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    public DialogExitApplicationBinding(ConstraintLayout rootView) {
@@ -30,16 +30,16 @@ public final class DialogExitApplicationBinding implements a_2 {
     */
    public static DialogExitApplicationBinding bind(View rootView) {
       int id = R.id.btnCancel;
-      AppCompatButton cancelButton = (AppCompatButton)f_2.l(rootView, R.id.btnCancel);
+      AppCompatButton cancelButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (cancelButton != null) {
          id = R.id.btnExit;
-         AppCompatButton exitButton = (AppCompatButton)f_2.l(rootView, R.id.btnExit);
+         AppCompatButton exitButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.btnExit);
          if (exitButton != null) {
             id = R.id.tvErrorTitle;
-            TextView errorTitle = (TextView)f_2.l(rootView, R.id.tvErrorTitle);
+            TextView errorTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvErrorTitle);
             if (errorTitle != null) {
                id = R.id.tvTitle;
-               TextView title = (TextView)f_2.l(rootView, R.id.tvTitle);
+               TextView title = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                if (title != null) {
                   // The cast requires a ConstraintLayout root.
                   return new DialogExitApplicationBinding((ConstraintLayout)rootView);
@@ -59,7 +59,7 @@ public final class DialogExitApplicationBinding implements a_2 {
    }
 
    @Override
-   public final View a() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

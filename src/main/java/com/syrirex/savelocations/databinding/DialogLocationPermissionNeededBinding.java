@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_location_permission_needed. Only the service button is exposed. The icon,
  * description and title are required but not stored.
  */
-public final class DialogLocationPermissionNeededBinding implements a_2 {
+public final class DialogLocationPermissionNeededBinding implements ViewBinding {
    public final CardView rootView;
    public final MaterialButton locationServiceButton;
 
@@ -34,16 +34,16 @@ public final class DialogLocationPermissionNeededBinding implements a_2 {
    public static DialogLocationPermissionNeededBinding bind(View rootView) {
       int id = R.id.btnLocationService;
       // Checked first, so a missing button is reported before any other missing view.
-      MaterialButton locationServiceButton = (MaterialButton)f_2.l(rootView, R.id.btnLocationService);
+      MaterialButton locationServiceButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btnLocationService);
       if (locationServiceButton != null) {
          id = R.id.ivError;
-         ImageView errorImage = (ImageView)f_2.l(rootView, R.id.ivError);
+         ImageView errorImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivError);
          if (errorImage != null) {
             id = R.id.tvDescription;
-            TextView description = (TextView)f_2.l(rootView, R.id.tvDescription);
+            TextView description = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvDescription);
             if (description != null) {
                id = R.id.tvErrorTitle;
-               TextView errorTitle = (TextView)f_2.l(rootView, R.id.tvErrorTitle);
+               TextView errorTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvErrorTitle);
                if (errorTitle != null) {
                   // The cast requires a CardView root and happens only after all four lookups
                   // succeed.
@@ -64,7 +64,7 @@ public final class DialogLocationPermissionNeededBinding implements a_2 {
    }
 
    @Override
-   public final View a() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

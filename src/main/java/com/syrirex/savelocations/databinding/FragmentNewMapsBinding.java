@@ -13,15 +13,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.fragment_new_maps. Every field refers to a view inside rootView, and
- * a() returns that root.
+ * getRoot() returns that root.
  */
-public final class FragmentNewMapsBinding implements a_2 {
+public final class FragmentNewMapsBinding implements ViewBinding {
     public final AdView adView;
     public final CardView mapsCardView;
     public final LinearLayout mapTypeLayout;
@@ -66,49 +66,49 @@ public final class FragmentNewMapsBinding implements a_2 {
         // i always holds the ID of the lookup in progress, so the exception below names the view
         // that was missing. Set it before each new lookup.
         int i = R.id.adView;
-        AdView adView = (AdView) f_2.l(view, R.id.adView);
+        AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             i = R.id.btn_save_location;
-            MaterialButton materialButton = (MaterialButton) f_2.l(view, R.id.btn_save_location);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_save_location);
             if (materialButton != null) {
                 i = R.id.btn_share_location;
-                MaterialButton materialButton2 = (MaterialButton) f_2.l(view, R.id.btn_share_location);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_share_location);
                 if (materialButton2 != null) {
                     i = R.id.cardView6;
-                    CardView cardView = (CardView) f_2.l(view, R.id.cardView6);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView6);
                     if (cardView != null) {
                         i = R.id.ivFocusMap;
-                        ImageView imageView = (ImageView) f_2.l(view, R.id.ivFocusMap);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFocusMap);
                         if (imageView != null) {
                             i = R.id.iv_maps_subscription;
-                            ImageView imageView2 = (ImageView) f_2.l(view, R.id.iv_maps_subscription);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_maps_subscription);
                             if (imageView2 != null) {
                                 i = R.id.iv_maps_type;
-                                ImageView imageView3 = (ImageView) f_2.l(view, R.id.iv_maps_type);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_maps_type);
                                 if (imageView3 != null) {
                                     i = R.id.iv_satellite;
-                                    ImageView imageView4 = (ImageView) f_2.l(view, R.id.iv_satellite);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_satellite);
                                     if (imageView4 != null) {
                                         i = R.id.iv_select_maps_subscription;
-                                        ImageView imageView5 = (ImageView) f_2.l(view, R.id.iv_select_maps_subscription);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_select_maps_subscription);
                                         if (imageView5 != null) {
                                             i = R.id.iv_standard;
-                                            ImageView imageView6 = (ImageView) f_2.l(view, R.id.iv_standard);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_standard);
                                             if (imageView6 != null) {
                                                 i = R.id.ll_map_type;
-                                                LinearLayout linearLayout = (LinearLayout) f_2.l(view, R.id.ll_map_type);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_map_type);
                                                 if (linearLayout != null) {
                                                     i = R.id.map;
                                                     // The map container is checked only to prove the
                                                     // layout is complete. No field keeps it.
-                                                    if (((FragmentContainerView) f_2.l(view, R.id.map)) != null) {
+                                                    if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.map)) != null) {
                                                         i = R.id.markerOff;
-                                                        ImageView imageView7 = (ImageView) f_2.l(view, R.id.markerOff);
+                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.markerOff);
                                                         if (imageView7 != null) {
                                                             i = R.id.viewStatusBar;
                                                             // Kept as a plain View, so any view class under this
                                                             // ID is accepted without a cast.
-                                                            View statusBarView = f_2.l(view, R.id.viewStatusBar);
+                                                            View statusBarView = ViewBindings.findChildViewById(view, R.id.viewStatusBar);
                                                             if (statusBarView != null) {
                                                                 // The root must be a ConstraintLayout, or this cast
                                                                 // throws ClassCastException.
@@ -133,7 +133,7 @@ public final class FragmentNewMapsBinding implements a_2 {
     }
 
     /**
-     * Inflates with no parent and without attaching, so the caller must add a() to a container
+     * Inflates with no parent and without attaching, so the caller must add getRoot() to a container
      * itself. The root's layout params are not resolved against any parent here.
      */
     public static FragmentNewMapsBinding inflate(LayoutInflater layoutInflater) {
@@ -141,7 +141,7 @@ public final class FragmentNewMapsBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

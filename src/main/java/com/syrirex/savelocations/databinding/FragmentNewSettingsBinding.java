@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrirex.savelocations.R;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child views with IDs to bind, so only the root is kept.
  */
-public final class FragmentNewSettingsBinding implements a_2 {
+public final class FragmentNewSettingsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public FragmentNewSettingsBinding(ConstraintLayout constraintLayout) {
@@ -33,7 +33,7 @@ public final class FragmentNewSettingsBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentNotInternetConnectionBinding implements a_2 {
+public final class FragmentNotInternetConnectionBinding implements ViewBinding {
     public final MaterialButton openSettingsButton;
     public final MaterialButton tryAgainButton;
     public final ConstraintLayout rootView;
@@ -30,15 +30,15 @@ public final class FragmentNotInternetConnectionBinding implements a_2 {
      */
     public static FragmentNotInternetConnectionBinding bind(View view) {
         int i = R.id.btn_open_settings;
-        MaterialButton materialButton = (MaterialButton) f_2.l(view, R.id.btn_open_settings);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_open_settings);
         if (materialButton != null) {
             i = R.id.btn_try_again;
-            MaterialButton materialButton2 = (MaterialButton) f_2.l(view, R.id.btn_try_again);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_try_again);
             if (materialButton2 != null) {
                 // i is not updated before these two presence-only checks. The else branches set it
                 // after a failure, so the message still names the missing ID.
-                if (((TextView) f_2.l(view, R.id.information_message)) != null) {
-                    if (((TextView) f_2.l(view, R.id.textView30)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.information_message)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textView30)) != null) {
                         return new FragmentNotInternetConnectionBinding((ConstraintLayout) view, materialButton, materialButton2);
                     }
                     i = R.id.textView30;
@@ -57,7 +57,7 @@ public final class FragmentNotInternetConnectionBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -11,15 +11,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ScrollView, unlike the ConstraintLayout roots of most sibling layouts, and bind()
  * casts to it.
  */
-public final class FragmentOtpPhoneBinding implements a_2 {
+public final class FragmentOtpPhoneBinding implements ViewBinding {
     public final CountryCodePicker countryCodePicker;
     public final TextInputLayout mobileNumberLayout;
     public final MaterialButton sendButton;
@@ -38,20 +38,20 @@ public final class FragmentOtpPhoneBinding implements a_2 {
      */
     public static FragmentOtpPhoneBinding bind(View view) {
         int i = R.id.btnsend;
-        MaterialButton materialButton = (MaterialButton) f_2.l(view, R.id.btnsend);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnsend);
         if (materialButton != null) {
             i = R.id.countryCodePicker;
-            CountryCodePicker countryCodePicker = (CountryCodePicker) f_2.l(view, R.id.countryCodePicker);
+            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(view, R.id.countryCodePicker);
             if (countryCodePicker != null) {
                 // img_send_otp and mobEdit are only checked for presence. Because i is not
                 // assigned ahead of these lookups, their IDs go into i in the else branches after
                 // the failure.
-                if (((ImageView) f_2.l(view, R.id.img_send_otp)) != null) {
-                    if (((TextInputEditText) f_2.l(view, R.id.mobEdit)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.img_send_otp)) != null) {
+                    if (((TextInputEditText) ViewBindings.findChildViewById(view, R.id.mobEdit)) != null) {
                         // From here on, i is set before the lookup, so a null mob_no falls
                         // straight through to the throw.
                         i = R.id.mob_no;
-                        TextInputLayout textInputLayout = (TextInputLayout) f_2.l(view, R.id.mob_no);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.mob_no);
                         if (textInputLayout != null) {
                             return new FragmentOtpPhoneBinding((ScrollView) view, materialButton, countryCodePicker, textInputLayout);
                         }
@@ -71,7 +71,7 @@ public final class FragmentOtpPhoneBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,15 +12,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.common.customview.OTPTimerView;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Field names differ from the IDs: otpCodeLayout comes from otpCode, otpTimer from otp_timer, and
  * mobileNumberText from txtmobileno.
  */
-public final class FragmentOtpVerificationBinding implements a_2 {
+public final class FragmentOtpVerificationBinding implements ViewBinding {
     public final TextInputLayout otpCodeLayout;
     public final OTPTimerView otpTimer;
     public final MaterialButton submitButton;
@@ -41,23 +41,23 @@ public final class FragmentOtpVerificationBinding implements a_2 {
      */
     public static FragmentOtpVerificationBinding bind(View view) {
         int i = R.id.btnsubmit;
-        MaterialButton materialButton = (MaterialButton) f_2.l(view, R.id.btnsubmit);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnsubmit);
         if (materialButton != null) {
             // The presence-only checks for img_send_otp, mobEdit and textView10 leave i unchanged.
             // The matching else branch records which one was missing.
-            if (((ImageView) f_2.l(view, R.id.img_send_otp)) != null) {
-                if (((TextInputEditText) f_2.l(view, R.id.mobEdit)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.img_send_otp)) != null) {
+                if (((TextInputEditText) ViewBindings.findChildViewById(view, R.id.mobEdit)) != null) {
                     i = R.id.otpCode;
-                    TextInputLayout textInputLayout = (TextInputLayout) f_2.l(view, R.id.otpCode);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.otpCode);
                     if (textInputLayout != null) {
                         i = R.id.otp_timer;
                         // The cast throws ClassCastException if the layout declares a class other
                         // than OTPTimerView under this ID.
-                        OTPTimerView oTPTimerView = (OTPTimerView) f_2.l(view, R.id.otp_timer);
+                        OTPTimerView oTPTimerView = (OTPTimerView) ViewBindings.findChildViewById(view, R.id.otp_timer);
                         if (oTPTimerView != null) {
-                            if (((TextView) f_2.l(view, R.id.textView10)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.textView10)) != null) {
                                 i = R.id.txtmobileno;
-                                TextView textView = (TextView) f_2.l(view, R.id.txtmobileno);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtmobileno);
                                 if (textView != null) {
                                     return new FragmentOtpVerificationBinding((ScrollView) view, materialButton, textInputLayout, oTPTimerView, textView);
                                 }
@@ -81,7 +81,7 @@ public final class FragmentOtpVerificationBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

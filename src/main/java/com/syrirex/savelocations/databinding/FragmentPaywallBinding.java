@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only three of the nine required views get fields. The other six are checked so that a layout
  * missing any of them fails here rather than later.
  */
-public final class FragmentPaywallBinding implements a_2 {
+public final class FragmentPaywallBinding implements ViewBinding {
     public final ImageView closeButton;
     public final MaterialButton continueButton;
     public final RecyclerView paywallRecyclerView;
@@ -36,26 +36,26 @@ public final class FragmentPaywallBinding implements a_2 {
 
     public static FragmentPaywallBinding bind(View view) {
         int i = R.id.closeButtonPaywall;
-        ImageView imageView = (ImageView) f_2.l(view, R.id.closeButtonPaywall);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButtonPaywall);
         if (imageView != null) {
             i = R.id.continuePaywall;
-            MaterialButton materialButton = (MaterialButton) f_2.l(view, R.id.continuePaywall);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.continuePaywall);
             if (materialButton != null) {
                 // imageView9, linearLayout7 and paywallcl are checked without first setting i.
                 // Each else branch below assigns its ID, so the exception names it.
-                if (((ImageView) f_2.l(view, R.id.imageView9)) != null) {
-                    if (((LinearLayout) f_2.l(view, R.id.linearLayout7)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView9)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout7)) != null) {
                         // paywallcl must be a LinearLayout in the layout, or the cast throws.
-                        if (((LinearLayout) f_2.l(view, R.id.paywallcl)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.paywallcl)) != null) {
                             i = R.id.rcv_paywall;
-                            RecyclerView recyclerView = (RecyclerView) f_2.l(view, R.id.rcv_paywall);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_paywall);
                             if (recyclerView != null) {
                                 // scrollView3 must be a NestedScrollView, and see_later and
                                 // textView8 must be TextViews. A different class under these IDs
                                 // throws ClassCastException, not the missing-view exception.
-                                if (((NestedScrollView) f_2.l(view, R.id.scrollView3)) != null) {
-                                    if (((TextView) f_2.l(view, R.id.see_later)) != null) {
-                                        if (((TextView) f_2.l(view, R.id.textView8)) != null) {
+                                if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView3)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.see_later)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.textView8)) != null) {
                                             return new FragmentPaywallBinding((ConstraintLayout) view, imageView, materialButton, recyclerView);
                                         }
                                         i = R.id.textView8;
@@ -85,7 +85,7 @@ public final class FragmentPaywallBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Field names differ from the IDs: closeButton comes from close_button_plan, closePlanButton from
  * close_plan, subscribeButton from settings_subcribe_button, subTypeText from sub_type, priceText
  * from tv_price_sub, requestDateText from tv_req_date, and descriptionText from tv_sub_desc.
  */
-public final class FragmentPremiumPlanBinding implements a_2 {
+public final class FragmentPremiumPlanBinding implements ViewBinding {
     public final ImageView closeButton;
     public final MaterialButton closePlanButton;
     public final MaterialButton subscribeButton;
@@ -48,37 +48,37 @@ public final class FragmentPremiumPlanBinding implements a_2 {
 
     public static FragmentPremiumPlanBinding bind(View view) {
         int i = R.id.close_button_plan;
-        ImageView imageView = (ImageView) f_2.l(view, R.id.close_button_plan);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close_button_plan);
         if (imageView != null) {
             i = R.id.close_plan;
-            MaterialButton materialButton = (MaterialButton) f_2.l(view, R.id.close_plan);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.close_plan);
             if (materialButton != null) {
                 // An inner view with the ID constraintLayout is required in addition to the root.
                 // It is checked but not kept.
-                if (((ConstraintLayout) f_2.l(view, R.id.constraintLayout)) != null) {
-                    if (((ImageView) f_2.l(view, R.id.premium_icon)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.premium_icon)) != null) {
                         // This ID must match the layout exactly as written:
                         // settings_subcribe_button.
                         i = R.id.settings_subcribe_button;
-                        MaterialButton materialButton2 = (MaterialButton) f_2.l(view, R.id.settings_subcribe_button);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.settings_subcribe_button);
                         if (materialButton2 != null) {
-                            if (((TextView) f_2.l(view, R.id.settingstitle)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.settingstitle)) != null) {
                                 i = R.id.sub_type;
-                                TextView textView = (TextView) f_2.l(view, R.id.sub_type);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.sub_type);
                                 if (textView != null) {
                                     i = R.id.tv_price_sub;
-                                    TextView textView2 = (TextView) f_2.l(view, R.id.tv_price_sub);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_price_sub);
                                     if (textView2 != null) {
                                         i = R.id.tv_req_date;
-                                        TextView textView3 = (TextView) f_2.l(view, R.id.tv_req_date);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_req_date);
                                         if (textView3 != null) {
                                             i = R.id.tv_sub_desc;
-                                            TextView textView4 = (TextView) f_2.l(view, R.id.tv_sub_desc);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sub_desc);
                                             if (textView4 != null) {
                                                 i = R.id.viewStatusBar;
                                                 // Kept as a plain View with no cast, so its class in
                                                 // the layout can change without breaking binding.
-                                                View statusBarView = f_2.l(view, R.id.viewStatusBar);
+                                                View statusBarView = ViewBindings.findChildViewById(view, R.id.viewStatusBar);
                                                 if (statusBarView != null) {
                                                     // The root must be a ConstraintLayout.
                                                     return new FragmentPremiumPlanBinding((ConstraintLayout) view, imageView, materialButton, materialButton2, textView, textView2, textView3, textView4, statusBarView);
@@ -107,7 +107,7 @@ public final class FragmentPremiumPlanBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

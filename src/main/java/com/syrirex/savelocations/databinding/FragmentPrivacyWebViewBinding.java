@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentPrivacyWebViewBinding implements a_2 {
+public final class FragmentPrivacyWebViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View statusBarView;
     public final WebView webView;
@@ -29,11 +29,11 @@ public final class FragmentPrivacyWebViewBinding implements a_2 {
      */
     public static FragmentPrivacyWebViewBinding bind(View view) {
         int i = R.id.viewStatusBar;
-        View statusBarView = f_2.l(view, R.id.viewStatusBar);
+        View statusBarView = ViewBindings.findChildViewById(view, R.id.viewStatusBar);
         if (statusBarView != null) {
             // i still holds viewStatusBar here. It switches to webviewprivacy only after this
             // lookup fails.
-            WebView webView = (WebView) f_2.l(view, R.id.webviewprivacy);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webviewprivacy);
             if (webView != null) {
                 return new FragmentPrivacyWebViewBinding((ConstraintLayout) view, statusBarView, webView);
             }
@@ -47,7 +47,7 @@ public final class FragmentPrivacyWebViewBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView, and bind() casts the given view to it.
  */
-public final class FragmentReviewAppDialogBinding implements a_2 {
+public final class FragmentReviewAppDialogBinding implements ViewBinding {
     public final MaterialButton laterButton;
     public final MaterialButton rateButton;
     public final CardView rootView;
@@ -32,18 +32,18 @@ public final class FragmentReviewAppDialogBinding implements a_2 {
         // Unlike the sibling bindings, i is set before the first presence-only check, adress_txt,
         // so a failure there falls straight to the throw.
         int i = R.id.adress_txt;
-        if (((TextView) f_2.l(view, R.id.adress_txt)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.adress_txt)) != null) {
             i = R.id.later_btn;
-            MaterialButton materialButton = (MaterialButton) f_2.l(view, R.id.later_btn);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.later_btn);
             if (materialButton != null) {
                 // linearLayout3, linearLayoutStar and title_text are presence-only checks. i is
                 // assigned in their else branches, after they fail.
-                if (((LinearLayout) f_2.l(view, R.id.linearLayout3)) != null) {
-                    if (((LinearLayout) f_2.l(view, R.id.linearLayoutStar)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout3)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutStar)) != null) {
                         i = R.id.rate_btn;
-                        MaterialButton materialButton2 = (MaterialButton) f_2.l(view, R.id.rate_btn);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.rate_btn);
                         if (materialButton2 != null) {
-                            if (((TextView) f_2.l(view, R.id.title_text)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.title_text)) != null) {
                                 return new FragmentReviewAppDialogBinding((CardView) view, materialButton, materialButton2);
                             }
                             i = R.id.title_text;
@@ -64,7 +64,7 @@ public final class FragmentReviewAppDialogBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
-import app.coroutines.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentSecondOnBoardBinding implements a_2 {
+public final class FragmentSecondOnBoardBinding implements ViewBinding {
     public final ImageView backButton;
     public final MaterialButton nextButton;
     public final ConstraintLayout rootView;
@@ -31,15 +31,15 @@ public final class FragmentSecondOnBoardBinding implements a_2 {
      */
     public static FragmentSecondOnBoardBinding bind(View view) {
         int i = R.id.backButtonSecond;
-        ImageView imageView = (ImageView) f_2.l(view, R.id.backButtonSecond);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backButtonSecond);
         if (imageView != null) {
             // i still names backButtonSecond during this lookup, so the else branch must overwrite
             // it with imageView8 before the throw.
-            if (((ImageView) f_2.l(view, R.id.imageView8)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView8)) != null) {
                 i = R.id.nextButtonSecond;
-                MaterialButton materialButton = (MaterialButton) f_2.l(view, R.id.nextButtonSecond);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.nextButtonSecond);
                 if (materialButton != null) {
-                    if (((TextView) f_2.l(view, R.id.textView4)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textView4)) != null) {
                         return new FragmentSecondOnBoardBinding((ConstraintLayout) view, imageView, materialButton);
                     }
                     i = R.id.textView4;
@@ -56,7 +56,7 @@ public final class FragmentSecondOnBoardBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -16,13 +16,13 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_show_link that callers use. The other views in that layout are only
  * checked for presence while binding.
  */
-public final class FragmentShowLinkBinding implements BindingRoot {
+public final class FragmentShowLinkBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -13,13 +13,13 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root and adView are kept. appBarLayout and title must exist in
  * fragment_show_locations_map but are not exposed.
  */
-public final class FragmentShowLocationsMapBinding implements BindingRoot {
+public final class FragmentShowLocationsMapBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

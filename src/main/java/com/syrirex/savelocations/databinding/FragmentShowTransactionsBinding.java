@@ -13,7 +13,7 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_show_transactions, whose root must be a CardView. Field names differ from the
@@ -21,7 +21,7 @@ import binding.BindingRoot;
  * go_to_loc_btn, latitudeText from lat_txt, longitudeText from long_txt, shareButton from
  * share_btn and showButton from show_btn.
  */
-public final class FragmentShowTransactionsBinding implements BindingRoot {
+public final class FragmentShowTransactionsBinding implements ViewBinding {
 
     @NonNull
     public final CardView rootView;

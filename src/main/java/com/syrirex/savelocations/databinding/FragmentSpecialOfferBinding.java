@@ -16,13 +16,13 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_special_offer with a ScrollView root. It exposes only the close and subscribe
  * buttons and three price texts; the other sixteen looked-up views are required but not kept.
  */
-public final class FragmentSpecialOfferBinding implements BindingRoot {
+public final class FragmentSpecialOfferBinding implements ViewBinding {
 
     @NonNull
     public final ScrollView rootView;

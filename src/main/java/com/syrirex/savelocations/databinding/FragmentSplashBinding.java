@@ -14,13 +14,13 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root. cardView, imageView, progressBar and textView are required by bind but
  * not kept, so callers reach them only through getRoot().
  */
-public final class FragmentSplashBinding implements BindingRoot {
+public final class FragmentSplashBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

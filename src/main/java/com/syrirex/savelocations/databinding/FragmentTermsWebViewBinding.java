@@ -11,12 +11,12 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root must be a LinearLayout. termsWebView is set from terms_web.
  */
-public final class FragmentTermsWebViewBinding implements BindingRoot {
+public final class FragmentTermsWebViewBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

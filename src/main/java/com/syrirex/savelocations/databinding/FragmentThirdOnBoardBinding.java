@@ -13,13 +13,13 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the back and next buttons of fragment_third_on_board, set from backButtonThird and
  * nextButtonThird. imageView8 and textView4 must exist but are not kept.
  */
-public final class FragmentThirdOnBoardBinding implements BindingRoot {
+public final class FragmentThirdOnBoardBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

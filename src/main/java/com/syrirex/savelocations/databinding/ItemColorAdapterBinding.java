@@ -10,13 +10,13 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Item layout with a CardView root and one required child. colorView is kept as a plain View, so
  * any view type under that ID is accepted.
  */
-public final class ItemColorAdapterBinding implements BindingRoot {
+public final class ItemColorAdapterBinding implements ViewBinding {
 
     @NonNull
     public final CardView rootView;

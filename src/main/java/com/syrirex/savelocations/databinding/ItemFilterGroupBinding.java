@@ -14,13 +14,13 @@ import com.syrirex.savelocations.R;
 
 import util.ViewFinder;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_filter_group, whose root must be a ConstraintLayout. colorCardView must exist as a
  * CardView but is not kept; only colorView is exposed.
  */
-public final class ItemFilterGroupBinding implements BindingRoot {
+public final class ItemFilterGroupBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewLookup;
 
 /**
  * View binding for R.layout.successdownload. The root must be a CardView. Only the root and the
  * go-to-location button are kept, though bind() also requires the two text views.
  */
-public final class SuccessdownloadBinding implements RootBinding {
+public final class SuccessdownloadBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 

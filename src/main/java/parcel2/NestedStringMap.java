@@ -3,7 +3,7 @@ package parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.u_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.ParcelCreator;
 
@@ -86,8 +86,8 @@ public final class NestedStringMap extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iK0 = u_2.K0(20293, parcel);
-        u_2.y0(parcel, 1, this.version);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         // The list is rebuilt from the map, so its order follows HashMap iteration, not the
         // constructor's input order.
         ArrayList arrayList = new ArrayList();
@@ -95,8 +95,8 @@ public final class NestedStringMap extends ParcelableBase {
         for (String str : (Set<String>) hashMap.keySet()) {
             arrayList.add(new ChannelEntry(str, (Map) hashMap.get(str)));
         }
-        u_2.J0(parcel, 2, arrayList, false);
-        u_2.E0(parcel, 3, this.label, false);
-        u_2.O0(iK0, parcel);
+        SafeParcelWriter.writeTypedList(parcel, 2, arrayList, false);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

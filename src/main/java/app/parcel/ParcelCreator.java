@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.h_2;
 import com.google.android.gms.common.internal.i0_2;
 import com.google.android.gms.common.internal.j0_2;
@@ -23,7 +24,6 @@ import com.google.android.gms.common.internal.k0_2;
 import com.google.android.gms.common.internal.k_2;
 import com.google.android.gms.common.internal.l_2;
 import com.google.android.gms.common.internal.t_2;
-import com.google.android.gms.common.internal.u_2;
 import com.google.android.gms.common.internal.x_2;
 import com.google.android.gms.common.internal.y0_2;
 import com.google.android.gms.common.internal.z_2;
@@ -67,25 +67,25 @@ public final class ParcelCreator implements Parcelable.Creator {
 	 * Writes l_2 as fields 1 to 8 and 10 to 15. Field 9 is never written, and case 27 of
 	 * createFromParcel has no case for it. Any id added or renumbered here must get a matching
 	 * case there, or its value never reaches the l_2 constructor. Every field write must sit
-	 * between the K0 call and the O0 call that receives its result.
+	 * between beginObjectHeader and the finishObjectHeader call that receives its result.
 	 */
 	public static void writeToParcel(l_2 obj, Parcel dest, int flags) {
-		int size=u_2.K0(20293,dest);
-		u_2.y0(dest,1,obj.a);
-		u_2.y0(dest,2,obj.b);
-		u_2.y0(dest,3,obj.c);
-		u_2.E0(dest,4,obj.d,false);
-		u_2.x0(dest,5,obj.e);
-		u_2.I0(dest,6,obj.f,flags);
-		u_2.q0(dest,7,obj.x,false);
-		u_2.D0(dest,8,obj.y,flags,false);
-		u_2.I0(dest,10,obj.z,flags);
-		u_2.I0(dest,11,obj.A,flags);
-		u_2.o0(dest,12,obj.B);
-		u_2.y0(dest,13,obj.C);
-		u_2.o0(dest,14,obj.D);
-		u_2.E0(dest,15,obj.E,false);
-		u_2.O0(size,dest);
+		int start=SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeInt(dest,1,obj.a);
+		SafeParcelWriter.writeInt(dest,2,obj.b);
+		SafeParcelWriter.writeInt(dest,3,obj.c);
+		SafeParcelWriter.writeString(dest,4,obj.d,false);
+		SafeParcelWriter.writeIBinder(dest,5,obj.e,false);
+		SafeParcelWriter.writeTypedArray(dest,6,obj.f,flags,false);
+		SafeParcelWriter.writeBundle(dest,7,obj.x,false);
+		SafeParcelWriter.writeParcelable(dest,8,obj.y,flags,false);
+		SafeParcelWriter.writeTypedArray(dest,10,obj.z,flags,false);
+		SafeParcelWriter.writeTypedArray(dest,11,obj.A,flags,false);
+		SafeParcelWriter.writeBoolean(dest,12,obj.B);
+		SafeParcelWriter.writeInt(dest,13,obj.C);
+		SafeParcelWriter.writeBoolean(dest,14,obj.D);
+		SafeParcelWriter.writeString(dest,15,obj.E,false);
+		SafeParcelWriter.finishObjectHeader(dest,start);
 	}
 	/**
 	 * Rules shared by the tagged branches. A field that is absent keeps the local's initial value:

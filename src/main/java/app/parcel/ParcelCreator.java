@@ -15,18 +15,18 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.ParceledConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.ParceledMethodInvocation;
+import com.google.android.gms.common.internal.ParceledRootTelemetryConfiguration;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.ServiceRequest;
+import com.google.android.gms.common.internal.SignInButtonConfig;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.common.internal.h_2;
-import com.google.android.gms.common.internal.i0_2;
-import com.google.android.gms.common.internal.j0_2;
-import com.google.android.gms.common.internal.k0_2;
-import com.google.android.gms.common.internal.k_2;
-import com.google.android.gms.common.internal.l_2;
-import com.google.android.gms.common.internal.t_2;
-import com.google.android.gms.common.internal.x_2;
-import com.google.android.gms.common.internal.y0_2;
-import com.google.android.gms.common.internal.z_2;
 
 import entries.Entry;
 import entries.EntryInfo;
@@ -64,12 +64,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 		this.type=type;
 	}
 	/**
-	 * Writes l_2 as fields 1 to 8 and 10 to 15. Field 9 is never written, and case 27 of
+	 * Writes ServiceRequest as fields 1 to 8 and 10 to 15. Field 9 is never written, and case 27 of
 	 * createFromParcel has no case for it. Any id added or renumbered here must get a matching
-	 * case there, or its value never reaches the l_2 constructor. Every field write must sit
-	 * between beginObjectHeader and the finishObjectHeader call that receives its result.
+	 * case there, or its value never reaches the ServiceRequest constructor. Every field write must
+	 * sit between beginObjectHeader and the finishObjectHeader call that receives its result.
 	 */
-	public static void writeToParcel(l_2 obj, Parcel dest, int flags) {
+	public static void writeToParcel(ServiceRequest obj, Parcel dest, int flags) {
 		int start=SafeParcelWriter.beginObjectHeader(dest);
 		SafeParcelWriter.writeInt(dest,1,obj.a);
 		SafeParcelWriter.writeInt(dest,2,obj.b);
@@ -607,11 +607,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 				}
 			}
 			SafeParcelReader.ensureAtEnd(parcel, _endI);
-			return new h_2(_dxI0,_dxI1);
+			return new ClientIdentity(_dxI0,_dxI1);
 		case 19:
 			int _endJ = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxJ0 = 0;
-			ArrayList<t_2> _dxJ1 = null;
+			ArrayList<ParceledMethodInvocation> _dxJ1 = null;
 			while(parcel.dataPosition()<_endJ) {
 				int _dxJ2 = parcel.readInt();
 				switch((char)_dxJ2) {
@@ -619,14 +619,14 @@ public final class ParcelCreator implements Parcelable.Creator {
 					_dxJ0 = SafeParcelReader.readInt(parcel, _dxJ2);
 					break;
 				case 2:
-					_dxJ1 = SafeParcelReader.createTypedList(parcel,_dxJ2,t_2.CREATOR);
+					_dxJ1 = SafeParcelReader.createTypedList(parcel,_dxJ2,ParceledMethodInvocation.CREATOR);
 					break;
 				default:
 					SafeParcelReader.skipUnknownField(parcel, _dxJ2);
 				}
 			}
 			SafeParcelReader.ensureAtEnd(parcel, _endJ);
-			return new z_2(_dxJ0,_dxJ1);
+			return new TelemetryData(_dxJ0,_dxJ1);
 		case 20:
 			int _endK = SafeParcelReader.validateObjectHeader(parcel);
 			// _dxK4 starts at -1, so an absent id 9 yields -1. Every other int here defaults to 0.
@@ -669,7 +669,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			SafeParcelReader.ensureAtEnd(parcel, _endK);
 			// Argument order is ids 1 to 9. Ids 4 and 5 are the longs, and ids 8 and 9 come last.
-			return new t_2(_dxK0, _dxK1, _dxK2, _dxK5, _dxK6, _dxK7, _dxK8,_dxK3, _dxK4);
+			return new ParceledMethodInvocation(_dxK0, _dxK1, _dxK2, _dxK5, _dxK6, _dxK7, _dxK8,_dxK3, _dxK4);
 		case 21:
 			int _endL = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxL0 = 0, _dxL1 = 0;
@@ -697,7 +697,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			SafeParcelReader.ensureAtEnd(parcel, _endL);
 			// Argument order is id 1, id 2, id 3, id 4. Id 1 is read into _dxL1 and id 3 into
 			// _dxL0.
-			return new i0_2(_dxL1,_dxL2,_dxL0,_dxL3);
+			return new ResolveAccountRequest(_dxL1,_dxL2,_dxL0,_dxL3);
 		case 22:
 			int _endM = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxM0 = 0;
@@ -728,7 +728,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			SafeParcelReader.ensureAtEnd(parcel, _endM);
 			// Argument order is id 1, id 2 (binder), id 3, id 4, id 5.
-			return new j0_2(_dxM0,_dxM3,_dxM4,_dxM1,_dxM2);
+			return new ResolveAccountResponse(_dxM0,_dxM3,_dxM4,_dxM1,_dxM2);
 		case 23:
 			int _endN = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxN0 = 0,_dxN1 = 0,_dxN2 = 0;
@@ -753,7 +753,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				}
 			}
 			SafeParcelReader.ensureAtEnd(parcel, _endN);
-			return new k0_2(_dxN0,_dxN1,_dxN2,_dxN3);
+			return new SignInButtonConfig(_dxN0,_dxN1,_dxN2,_dxN3);
 		case 24:
 			int _endO = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxO0 = 0,_dxO3 = 0,_dxO4 = 0;
@@ -781,12 +781,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 				}
 			}
 			SafeParcelReader.ensureAtEnd(parcel, _endO);
-			return new x_2(_dxO0,_dxO1,_dxO2,_dxO3,_dxO4);
+			return new ParceledRootTelemetryConfiguration(_dxO0,_dxO1,_dxO2,_dxO3,_dxO4);
 		case 25:
 			int _endP = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxP0 = 0;
 			ScheduledTask[] _dxP1 = null;
-			k_2 _dxP2 = null;
+			ParceledConnectionTelemetryConfiguration _dxP2 = null;
 			Bundle _dxP3 = null;
 			while(parcel.dataPosition()<_endP) {
 				int _dxP5 = parcel.readInt();
@@ -801,7 +801,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					_dxP0 = SafeParcelReader.readInt(parcel, _dxP5);
 					break;
 				case 4:
-					_dxP2 = SafeParcelReader.createParcelable(parcel,_dxP5,k_2.CREATOR);
+					_dxP2 = SafeParcelReader.createParcelable(parcel,_dxP5,ParceledConnectionTelemetryConfiguration.CREATOR);
 					break;
 				default:
 					SafeParcelReader.skipUnknownField(parcel, _dxP5);
@@ -809,18 +809,18 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			SafeParcelReader.ensureAtEnd(parcel, _endP);
 			// Argument order is id 1 (Bundle), id 2 (array), id 3 (int), id 4.
-			return new y0_2(_dxP3,_dxP1,_dxP0,_dxP2);
+			return new ConnectionInfo(_dxP3,_dxP1,_dxP0,_dxP2);
 		case 26:
 			int _endQ = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxQ0 = 0;
 			boolean _dxQ1 = false, _dxQ2 = false;
 			int[] _dxQ5 = null, _dxQ6 = null;
-			x_2 _dxQ7 = null;
+			ParceledRootTelemetryConfiguration _dxQ7 = null;
 			while(parcel.dataPosition()<_endQ) {
 				int _dxQ8 = parcel.readInt();
 				switch((char)_dxQ8) {
 				case 1:
-					_dxQ7 = SafeParcelReader.createParcelable(parcel,_dxQ8,x_2.CREATOR);
+					_dxQ7 = SafeParcelReader.createParcelable(parcel,_dxQ8,ParceledRootTelemetryConfiguration.CREATOR);
 					break;
 				case 2:
 					_dxQ1 = SafeParcelReader.readBoolean(parcel, _dxQ8);
@@ -843,15 +843,15 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			SafeParcelReader.ensureAtEnd(parcel, _endQ);
 			// Argument order is ids 1 to 6. Ids 4 and 6 are int arrays.
-			return new k_2(_dxQ7,_dxQ1,_dxQ2,_dxQ5,_dxQ0,_dxQ6);
+			return new ParceledConnectionTelemetryConfiguration(_dxQ7,_dxQ1,_dxQ2,_dxQ5,_dxQ0,_dxQ6);
 		case 27:
 			int _endR = SafeParcelReader.validateObjectHeader(parcel);
-			// Defaults for absent fields: id 6 gives l_2.F, id 7 gives a new empty Bundle, and ids
-			// 10 and 11 give l_2.G. When both 10 and 11 are absent, both fields hold the same
-			// l_2.G array.
-			Scope[] _dxR0 = l_2.F;
+			// Defaults for absent fields: id 6 gives ServiceRequest.EMPTY_SCOPES, id 7 gives a new
+			// empty Bundle, and ids 10 and 11 give ServiceRequest.EMPTY_TASKS. When both 10 and 11
+			// are absent, both fields hold the same ServiceRequest.EMPTY_TASKS array.
+			Scope[] _dxR0 = ServiceRequest.EMPTY_SCOPES;
 			Bundle _dxR1 = new Bundle();
-			ScheduledTask[] _dxR2 = l_2.G, _dxR3 = l_2.G;
+			ScheduledTask[] _dxR2 = ServiceRequest.EMPTY_TASKS, _dxR3 = ServiceRequest.EMPTY_TASKS;
 			boolean _dxR9 = false,_dxRA = false;
 			int _dxRB = 0, _dxRC = 0, _dxRD = 0, _dxRI = 0;
 			String _dxRE = null, _dxRF = null;
@@ -909,7 +909,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			SafeParcelReader.ensureAtEnd(parcel, _endR);
 			// Argument order is ids 1 to 8, then 10 to 15. It matches the write order in
 			// writeToParcel.
-			return new l_2(_dxRB,_dxRC,_dxRD,_dxRE,_dxRG,_dxR0, _dxR1, _dxRH,_dxR2,_dxR3,_dxR9,_dxRI,_dxRA,_dxRF);
+			return new ServiceRequest(_dxRB,_dxRC,_dxRD,_dxRE,_dxRG,_dxR0, _dxR1, _dxRH,_dxR2,_dxR3,_dxR9,_dxRI,_dxRA,_dxRF);
 		case 28:
 			int _endS = SafeParcelReader.validateObjectHeader(parcel);
 			int _dxS0 = 0;
@@ -997,25 +997,25 @@ public final class ParcelCreator implements Parcelable.Creator {
 		case 17:
 			return new Status[size];
 		case 18:
-			return new h_2[size];
+			return new ClientIdentity[size];
 		case 19:
-			return new z_2[size];	
+			return new TelemetryData[size];	
 		case 20:
-			return new t_2[size];
+			return new ParceledMethodInvocation[size];
 		case 21:
-			return new i0_2[size];
+			return new ResolveAccountRequest[size];
 		case 22:
-			return new j0_2[size];
+			return new ResolveAccountResponse[size];
 		case 23:
-			return new k0_2[size];
+			return new SignInButtonConfig[size];
 		case 24:
-			return new x_2[size];
+			return new ParceledRootTelemetryConfiguration[size];
 		case 25:
-			return new y0_2[size];
+			return new ConnectionInfo[size];
 		case 26: 
-			return new k_2[size];
+			return new ParceledConnectionTelemetryConfiguration[size];
 		case 27: 
-			return new l_2[size];
+			return new ServiceRequest[size];
 		case 28:
 			return new PageEntry[size];
 		// Matches the default branch of createFromParcel, so unknown types still pair PageList

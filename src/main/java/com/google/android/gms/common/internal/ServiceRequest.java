@@ -15,14 +15,15 @@ import common.ScheduledTask;
 import safeparcel.ParcelableBase;
 
 /**
- * What app.parcel.ParcelCreator builds for type 27; ParcelCreator.writeToParcel writes it back.
+ * A client's request for a Play services service (the fields of GetServiceRequest), as
+ * app.parcel.ParcelCreator builds it for type 27; ParcelCreator.writeToParcel writes it back.
  * Field ids: a 1, b 2, c 3, d 4, e 5, f 6, x 7, y 8, z 10, A 11, B 12, C 13, D 14, E 15.
  */
-public final class l_2 extends ParcelableBase {
-    public static final Parcelable.Creator<l_2> CREATOR = new ParcelCreator(27);
+public final class ServiceRequest extends ParcelableBase {
+    public static final Parcelable.Creator<ServiceRequest> CREATOR = new ParcelCreator(27);
     /** What fields 6, 10 and 11 hold when the parcel leaves them out. */
-    public static final Scope[] F = new Scope[0];
-    public static final ScheduledTask[] G = new ScheduledTask[0];
+    public static final Scope[] EMPTY_SCOPES = new Scope[0];
+    public static final ScheduledTask[] EMPTY_TASKS = new ScheduledTask[0];
 
     public final int a;
     public final int b;
@@ -39,7 +40,7 @@ public final class l_2 extends ParcelableBase {
     public final boolean D;
     public final String E;
 
-    public l_2(int a, int b, int c, String d, IBinder e, Scope[] f, Bundle x, Account y, ScheduledTask[] z, ScheduledTask[] A, boolean B, int C, boolean D, String E) {
+    public ServiceRequest(int a, int b, int c, String d, IBinder e, Scope[] f, Bundle x, Account y, ScheduledTask[] z, ScheduledTask[] A, boolean B, int C, boolean D, String E) {
         this.a = a;
         this.b = b;
         this.c = c;

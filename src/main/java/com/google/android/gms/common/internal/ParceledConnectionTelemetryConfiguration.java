@@ -5,12 +5,12 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /**
- * ConnectionTelemetryConfiguration as app.parcel.ParcelCreator type 26 builds it.
+ * ConnectionTelemetryConfiguration whose CREATOR is app.parcel.ParcelCreator type 26.
  */
-public final class k_2 extends ConnectionTelemetryConfiguration {
-    public static final Parcelable.Creator<k_2> CREATOR = new ParcelCreator(26);
+public final class ParceledConnectionTelemetryConfiguration extends ConnectionTelemetryConfiguration {
+    public static final Parcelable.Creator<ParceledConnectionTelemetryConfiguration> CREATOR = new ParcelCreator(26);
 
-    public k_2(x_2 rootTelemetryConfiguration, boolean methodInvocationTelemetryEnabled,
+    public ParceledConnectionTelemetryConfiguration(ParceledRootTelemetryConfiguration rootTelemetryConfiguration, boolean methodInvocationTelemetryEnabled,
             boolean methodTimingTelemetryEnabled, int[] methodInvocationMethodKeyAllowlist,
             int maxMethodInvocationsLogged, int[] methodInvocationMethodKeyDisallowlist) {
         super(rootTelemetryConfiguration, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled,

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.syrirex.savelocations.R;
 
 import app.parcel.HashUtils;
@@ -80,6 +79,6 @@ public final class ActionHomeToMarkedLocation implements NavDirections {
         StringBuilder builder = new StringBuilder("ActionHomeFragmentToMarkedLocationFragment(latitude=");
         StringBuilder partial = builder.append(this.latitude).append(", longitude=");
         partial = partial.append(this.longitude).append(", title=");
-        return a_2.k(partial, this.title, ')');
+        return partial.append(this.title).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.syrirex.savelocations.databinding.FragmentHomeBinding;
 import com.syrirex.savelocations.ui.home.HomeFragment;
 
@@ -51,7 +50,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
         long minutes = (millisUntilFinished % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (millisUntilFinished % (1000 * 60)) / 1000;
 
-        String timeString = a_2.l(new Object[] {hours, minutes, seconds}, 3, "%02d:%02d:%02d", "format(format, *args)");
+        String timeString = String.format("%02d:%02d:%02d", hours, minutes, seconds);
 
         FragmentHomeBinding binding = fr.getBinding();
         if (binding != null) {

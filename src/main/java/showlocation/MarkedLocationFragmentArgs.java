@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.firebase_auth_api.a_2;
-
 import app.parcel.HashUtils;
 import app.injection.Intrinsics;
 
@@ -82,6 +80,6 @@ public final class MarkedLocationFragmentArgs implements NavArgs {
         sb2.append(", longitude=");
         sb2.append(this.longitude);
         sb2.append(", title=");
-        return a_2.k(sb2, this.title, ')');
+        return sb2.append(this.title).append(')').toString();
     }
 }

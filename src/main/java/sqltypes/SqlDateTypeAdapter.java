@@ -1,6 +1,5 @@
 package sqltypes;
 
-import com.google.android.gms.internal.firebase_auth_api.StringBuilders;
 import com.google.gson.JsonSyntaxException;
 
 import java.sql.Date;
@@ -41,7 +40,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
                 }
                 next = new Date(parsed.getTime());
             } catch (ParseException e) {
-                StringBuilder message = StringBuilders.builderOf("Failed parsing '", text, "' as SQL Date; at path ");
+                StringBuilder message = new StringBuilder("Failed parsing '").append(text).append("' as SQL Date; at path ");
                 message.append(jsonReader.getPath(true));
                 throw new JsonSyntaxException(message.toString(), e);
             }

@@ -1,6 +1,5 @@
 package sqltypes;
 
-import com.google.android.gms.internal.firebase_auth_api.StringBuilders;
 import com.google.gson.JsonSyntaxException;
 
 import java.sql.Time;
@@ -37,7 +36,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
                     next = new Time(this.timeFormat.parse(text).getTime());
                 }
             } catch (ParseException e) {
-                StringBuilder message = StringBuilders.builderOf("Failed parsing '", text, "' as SQL Time; at path ");
+                StringBuilder message = new StringBuilder("Failed parsing '").append(text).append("' as SQL Time; at path ");
                 message.append(jsonReader.getPath(true));
                 throw new JsonSyntaxException(message.toString(), e);
             }

@@ -94,7 +94,7 @@ class IndexedLambda(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> 
         10 -> (p1 as Int) + 1
         11 -> p1
         12 -> {
-            com.google.android.gms.internal.firebase_auth_api.a_2.t(p1)
+            java.util.Objects.requireNonNull(p1)
             null
         }
         else -> p1

@@ -16,7 +16,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
-import com.google.android.gms.internal.firebase_auth_api.a_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -860,7 +859,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // value 100. This branch does the check inline rather than calling ensureAtEnd like most
                 // other branches.
                 if(parcel.dataPosition() != end) {
-                    throw new ParseException(a_2.f("Overread allowed size end=", end), parcel);
+                    throw new ParseException("Overread allowed size end=" + end, parcel);
                 }
                 // The set of seen ids is passed first, ahead of the field values.
                 return new forms.ReadingState(seenFields, field1, formParcels, field3, listsParcel);
@@ -956,7 +955,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // This is the same inline end check as type 13. Once the loop is done the position
                 // is never below end, so a mismatch means the last field went past it.
                 if(parcel.dataPosition() != end) {
-                    throw new ParseException(a_2.f("Overread allowed size end=", end), parcel);
+                    throw new ParseException("Overread allowed size end=" + end, parcel);
                 }
                 // The set of seen ids is passed first. The remaining arguments follow id order 1
                 // to 5.
@@ -1015,7 +1014,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // This is the same inline end check as types 13 and 15. It throws when the final
                 // position is past end and includes end in the message.
                 if(parcel.dataPosition() != end) {
-                    throw new ParseException(a_2.f("Overread allowed size end=", end), parcel);
+                    throw new ParseException("Overread allowed size end=" + end, parcel);
                 }
                 // The set of seen ids comes first, then ids 1 to 6 in order: int, string, int,
                 // byte array, PendingIntent and the nested flag parcel.

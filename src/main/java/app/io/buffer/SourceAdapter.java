@@ -101,7 +101,7 @@ public final class SourceAdapter implements Source {
                         if (result == 0L) {
                             // Negative counts are rejected with a message such as "byteCount < 0:
                             // -1".
-                            throw new IllegalArgumentException(com.google.android.gms.internal.firebase_auth_api.StringHelpers.concat("byteCount < 0: ", byteCount).toString());
+                            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
                         }
                         try {
                             ((TimeoutWrapper) this.delegate).throwIfReached();

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import app.injection.Intrinsics;
 
-import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.syrirex.savelocations.R;
 
 /**
@@ -59,6 +58,6 @@ public final class OtpPhoneToVerificationArgs implements NavDirections {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("ActionFragmentOtpPhoneToFragmentOtpVerification(phone=");
-        return a_2.k(builder, phone, ')');
+        return builder.append(phone).append(')').toString();
     }
 }

@@ -28,7 +28,7 @@ public class ComponentBuilder implements ActivityComponentBuilder {
     /**
      * Base of util.EmptyHolder, which holds nothing and builds no component.
      */
-    protected ComponentBuilder(com.google.android.gms.internal.firebase_auth_api.a_2 source) {
+    protected ComponentBuilder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(null, null, -1);
     }
 

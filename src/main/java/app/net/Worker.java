@@ -196,7 +196,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
         this.kind = 26;
     }
 
-    public Worker(com.google.android.gms.internal.firebase_auth_api.a_2 options)
+    public Worker(kotlin.jvm.internal.DefaultConstructorMarker marker)
     {
         this(14, null);
         this.kind = 14;
@@ -248,7 +248,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
         this.first = new ArrayList();
     }
 
-    public Worker(int type, com.google.android.gms.internal.firebase_auth_api.a_2 obj)
+    public Worker(int type, kotlin.jvm.internal.DefaultConstructorMarker marker)
     {
         this.kind = type;
     }

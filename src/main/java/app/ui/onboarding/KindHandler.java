@@ -18,7 +18,7 @@ public final class KindHandler
         this.kind = kind;
     }
 
-    public KindHandler(com.google.android.gms.internal.firebase_auth_api.a_2 source) {
+    public KindHandler(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         kind = 21;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.SingleUseHolder
 import app.core.UpdateRequiredModel
 import tasks.runSearch
-import com.google.android.material.datepicker.p_2
+import com.syrirex.savelocations.ui.ScreenClickListener
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.ui.filterGroup.FilterGroupBottomSheetFragment
 import com.syrirex.savelocations.ui.home.HomeFragment
@@ -63,7 +63,7 @@ internal class HomeFragmentCallback(
                 } else {
                     homeFragment.startCountdownFromFirstLogin()
                     homeFragment.binding.clPremiumOffer.setOnClickListener(
-                        p_2(homeFragment, 6)
+                        ScreenClickListener(homeFragment, 6)
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.syrirex.savelocations.ui.otpPhone;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.material.datepicker.p_2;
+import com.syrirex.savelocations.ui.ScreenClickListener;
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.databinding.FragmentOtpPhoneBinding;
 import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment;
@@ -31,7 +31,7 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
     }
 
     private final void initListeners() {
-        ((FragmentOtpPhoneBinding) this.getBinding()).sendButton.setOnClickListener(new p_2(this, 8));
+        ((FragmentOtpPhoneBinding) this.getBinding()).sendButton.setOnClickListener(new ScreenClickListener(this, 8));
     }
 
     @Override

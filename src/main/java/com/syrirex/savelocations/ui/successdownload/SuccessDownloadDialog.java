@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.material.datepicker.p_2;
+import com.syrirex.savelocations.ui.ScreenClickListener;
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.databinding.SuccessdownloadBinding;
 
@@ -61,7 +61,7 @@ public final class SuccessDownloadDialog extends Hilt_SuccessDownloadDialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().goToLocationButton.setOnClickListener(new p_2(this, 13));
+        this.getBinding().goToLocationButton.setOnClickListener(new ScreenClickListener(this, 13));
     }
 
     // Called by the shared click listener to run the close action.

@@ -3,7 +3,7 @@ package com.syrirex.savelocations.ui.premiumscreens.offerpaywall;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.p_2;
+import com.syrirex.savelocations.ui.ScreenClickListener;
 import com.syrirex.savelocations.databinding.FragmentSpecialOfferBinding;
 import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.Purchases;
@@ -54,7 +54,7 @@ public final class SpecialOfferFragment extends Hilt_SpecialOfferFragment<Fragme
     }
 
     public final void initListeners() {
-        ((FragmentSpecialOfferBinding) getBinding()).closeButton.setOnClickListener(new p_2(this, 9));
+        ((FragmentSpecialOfferBinding) getBinding()).closeButton.setOnClickListener(new ScreenClickListener(this, 9));
 
         MaterialButton subscribe = getBinding().subscribeButton;
         ToastUtils.setClickListener(subscribe, new SubscribeClickLambda(this));

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.syrirex.savelocations.ui;
 
 import android.view.View;
 
@@ -9,11 +9,11 @@ import com.syrirex.savelocations.ui.premiumscreens.offerpaywall.SpecialOfferFrag
 /**
  * Click listeners of several screens in one class: kind selects the screen, captured holds it.
  */
-public final class p_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     private final Object captured;
     private final int kind;
 
-    public p_2(Object captured, int kind) {
+    public ScreenClickListener(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }

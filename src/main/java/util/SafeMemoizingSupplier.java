@@ -4,7 +4,7 @@ public final class SafeMemoizingSupplier implements Supplier {
     /**
      * Sentinel compared by identity; once delegate equals it, value holds the computed result.
      */
-    public static final com.revenuecat.purchases.c_2 UNSET = new com.revenuecat.purchases.c_2();
+    public static final SentinelSupplier UNSET = new SentinelSupplier();
     public Object value;
     public volatile Supplier delegate;
 

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.b0_2;
 
-import com.google.android.gms.common.api.internal.u_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.internal.measurement.zzdq;
@@ -105,7 +105,7 @@ import widget.InsetsHandler;
 /*
  * Multi-purpose holder: {@code kind} selects which of several unrelated roles an instance plays.
  */
-public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry, PageResult
+public final class Worker implements Continuation, RemoteCall, TaskCallback, CacheEntry, PageResult
         , EventListener, ServiceComponentBuilder
 {
     public int kind;
@@ -567,7 +567,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
         }
     }
 
-    public final int getAvailabilityCode(Context context, com.google.android.gms.common.api.g_2 api)
+    public final int getAvailabilityCode(Context context, com.google.android.gms.common.api.Api.Client api)
     {
         BufferUtil.checkNotNull(context);
         BufferUtil.checkNotNull(api);

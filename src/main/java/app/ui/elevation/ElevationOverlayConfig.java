@@ -2,7 +2,7 @@ package app.ui.elevation;
 
 import android.content.Context;
 
-import com.google.android.gms.common.internal.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 import com.syrirex.savelocations.R;
 
 import util.BufferUtil;
@@ -20,9 +20,9 @@ public final class ElevationOverlayConfig {
 
     public ElevationOverlayConfig(Context context) {
         this.elevationOverlayEnabled = BufferUtil.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.elevationOverlayColor = ThemeUtils.getPackageName(context, R.attr.elevationOverlayColor, 0);
-        this.elevationOverlayAccentColor = ThemeUtils.getPackageName(context, R.attr.elevationOverlayAccentColor, 0);
-        this.surfaceColor = ThemeUtils.getPackageName(context, R.attr.colorSurface, 0);
+        this.elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.elevationOverlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // This is the dp-to-pixel factor. For example, 5 dp at density 2.0 is 10 px.
         this.density = context.getResources().getDisplayMetrics().density;
     }

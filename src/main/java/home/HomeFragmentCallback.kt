@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.core.SingleUseHolder
 import app.core.UpdateRequiredModel
 import tasks.runSearch
-import com.syrirex.savelocations.ui.ScreenClickListener
 import com.syrirex.savelocations.R
+import com.syrirex.savelocations.ui.ScreenClickListener
 import com.syrirex.savelocations.ui.filterGroup.FilterGroupBottomSheetFragment
 import com.syrirex.savelocations.ui.home.HomeFragment
 import kotlinx.coroutines.launch

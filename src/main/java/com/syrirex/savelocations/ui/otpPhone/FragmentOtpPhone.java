@@ -3,9 +3,9 @@ package com.syrirex.savelocations.ui.otpPhone;
 import android.content.Context;
 import android.view.View;
 
-import com.syrirex.savelocations.ui.ScreenClickListener;
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.databinding.FragmentOtpPhoneBinding;
+import com.syrirex.savelocations.ui.ScreenClickListener;
 import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -31,7 +31,7 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
     }
 
     private final void initListeners() {
-        ((FragmentOtpPhoneBinding) this.getBinding()).sendButton.setOnClickListener(new ScreenClickListener(this, 8));
+        this.getBinding().sendButton.setOnClickListener(new ScreenClickListener(this, 8));
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
     }
 
     private final void setCountryCodePicker() {
-        ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.registerCarrierNumberEditText(
-                ((FragmentOtpPhoneBinding) this.getBinding()).mobileNumberLayout.getEditText()
+        this.getBinding().countryCodePicker.registerCarrierNumberEditText(
+                this.getBinding().mobileNumberLayout.getEditText()
         );
-        ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.setPhoneNumberValidityChangeListener(
+        this.getBinding().countryCodePicker.setPhoneNumberValidityChangeListener(
                 new PhoneValidityLambda(this, 29)
         );
     }
@@ -74,7 +74,7 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
     private final void navigateOtpVerification() {
         // The full number starts with the plus and country code, such as "+1" followed by the
         // national digits. It is trimmed before being passed as the navigation argument.
-        String fullNumberWithPlus = ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.getFullNumberWithPlus().toString();
+        String fullNumberWithPlus = this.getBinding().countryCodePicker.getFullNumberWithPlus();
         String phone = StringsKt.trim(fullNumberWithPlus).toString();
         Intrinsics.o(phone, "phone");
         FragmentNavigation.navigate(this, new OtpPhoneToVerificationArgs(phone));
@@ -82,13 +82,13 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
 
     private static final void applyValidityState(FragmentOtpPhone this$0, boolean isPhoneReady) {
         Intrinsics.o(this$0, "this$0");
-        ((FragmentOtpPhoneBinding) this$0.getBinding()).sendButton.setEnabled(isPhoneReady);
+        this$0.getBinding().sendButton.setEnabled(isPhoneReady);
         // Enabled state and tint change together, so a disabled button also looks disabled. Send
         // can only be clicked while the picker last reported the number as valid.
         if (isPhoneReady) {
-            ((FragmentOtpPhoneBinding) this$0.getBinding()).sendButton.setBackgroundTintList(this$0.requireContext().getColorStateList(R.color.secondaryContainer));
+            this$0.getBinding().sendButton.setBackgroundTintList(this$0.requireContext().getColorStateList(R.color.secondaryContainer));
         } else {
-            ((FragmentOtpPhoneBinding) this$0.getBinding()).sendButton.setBackgroundTintList(this$0.requireContext().getColorStateList(R.color.enabled_false_button));
+            this$0.getBinding().sendButton.setBackgroundTintList(this$0.requireContext().getColorStateList(R.color.enabled_false_button));
         }
     }
 

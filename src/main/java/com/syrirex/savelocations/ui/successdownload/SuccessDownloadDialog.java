@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import com.syrirex.savelocations.ui.ScreenClickListener;
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.databinding.SuccessdownloadBinding;
+import com.syrirex.savelocations.ui.ScreenClickListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

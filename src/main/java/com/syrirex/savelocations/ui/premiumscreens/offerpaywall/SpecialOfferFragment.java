@@ -3,8 +3,8 @@ package com.syrirex.savelocations.ui.premiumscreens.offerpaywall;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.syrirex.savelocations.ui.ScreenClickListener;
 import com.syrirex.savelocations.databinding.FragmentSpecialOfferBinding;
+import com.syrirex.savelocations.ui.ScreenClickListener;
 import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.Purchases;
 
@@ -54,7 +54,7 @@ public final class SpecialOfferFragment extends Hilt_SpecialOfferFragment<Fragme
     }
 
     public final void initListeners() {
-        ((FragmentSpecialOfferBinding) getBinding()).closeButton.setOnClickListener(new ScreenClickListener(this, 9));
+        getBinding().closeButton.setOnClickListener(new ScreenClickListener(this, 9));
 
         MaterialButton subscribe = getBinding().subscribeButton;
         ToastUtils.setClickListener(subscribe, new SubscribeClickLambda(this));

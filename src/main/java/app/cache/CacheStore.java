@@ -1,7 +1,5 @@
 package app.cache;
 
-import com.google.android.gms.internal.ads.zzdsf;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,7 +40,7 @@ public final class CacheStore {
     }
 
     /** Tells service that this store has changed. */
-    public void flush(zzdsf service) {
-        service.zza(this);
+    public void flush(CacheStoreListener service) {
+        service.onStoreChanged(this);
     }
 }

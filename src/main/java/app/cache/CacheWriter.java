@@ -1,17 +1,14 @@
 package app.cache;
 
-import com.google.android.gms.internal.ads.zzdfc;
-import com.google.android.gms.internal.ads.zzdsf;
-
 import java.util.HashSet;
 
 /**
  * Stores a fresh cache entry for key whenever a non-null result arrives; a null result leaves the
  * store untouched.
  */
-public final class CacheWriter implements zzdfc {
+public final class CacheWriter implements PageLoadCallback {
 
-    public final zzdsf service;
+    public final CacheStoreListener service;
 
     /** Backing {@link CacheStore}. */
     public final CacheStore store;
@@ -19,14 +16,14 @@ public final class CacheWriter implements zzdfc {
     /** Cache key. */
     public final String key;
 
-    public CacheWriter(zzdsf service, CacheStore store, String key) {
+    public CacheWriter(CacheStoreListener service, CacheStore store, String key) {
         this.service = service;
         this.store = store;
         this.key = key;
     }
 
     @Override
-    public final void zze(PageResult result) {
+    public final void onLoaded(PageResult result) {
         if (result != null) {
             // Holding the store's lock keeps put, persist and flush together, so others locking
             // the same store never see a half-written entry.
@@ -39,6 +36,6 @@ public final class CacheWriter implements zzdfc {
         }
     }
     @Override
-    public final void zzf(String msg) {
+    public final void onFailure(String msg) {
     }
 }

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.b0_2;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
-import com.google.android.gms.internal.measurement.zzdq;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -45,6 +44,7 @@ import analytics.AnalyticsLog;
 import analytics.ConsentData;
 import analytics.CountParcel;
 import analytics.DelayedTask;
+import analytics.EventInterceptor;
 import analytics.EventRegistrar;
 import analytics.Flags;
 import analytics.TaskCallback;
@@ -355,11 +355,11 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
     public final void dispatchEvent(String string, String string2, Bundle bundle, long j)
     {
         try {
-            ((zzdq) this.first).zza(string, string2, bundle, j);
+            ((EventInterceptor) this.first).interceptEvent(string, string2, bundle, j);
         } catch (RemoteException e) {
             // A RemoteException is not rethrown. It is logged as a warning only when the host
             // exists, and dropped otherwise.
-            AnalyticsHost host = ((AppMeasurementDynamiteService) this.second).a;
+            AnalyticsHost host = ((AppMeasurementDynamiteService) this.second).host;
             if (host != null) {
                 AnalyticsLog log = host.log;
                 AnalyticsHost.checkInitialized(log);

@@ -3,8 +3,8 @@ package com.google.android.gms.measurement.internal;
 import analytics.AnalyticsHost;
 
 /**
- * Measurement service loaded through dynamite; a is its analytics host once created.
+ * Measurement service loaded through dynamite; host is its analytics host once created.
  */
 public class AppMeasurementDynamiteService {
-    public AnalyticsHost a;
+    public AnalyticsHost host;
 }

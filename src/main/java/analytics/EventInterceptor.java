@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package analytics;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -7,6 +7,6 @@ import android.os.RemoteException;
  * Event interceptor of the measurement service: gets each logged event (origin, name, params,
  * timestamp).
  */
-public interface zzdq {
-    void zza(String origin, String name, Bundle params, long timestampMillis) throws RemoteException;
+public interface EventInterceptor {
+    void interceptEvent(String origin, String name, Bundle params, long timestampMillis) throws RemoteException;
 }

@@ -22,7 +22,7 @@ class DestinationListener(private val activity: MainActivity) : NavController.On
  * The onboarding pages draw behind a translucent navigation bar; leaving them gives the window its
  * normal navigation bar back.
  */
-class LifecycleListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
+class NavigationBarListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         if (destination.id != R.id.firstOnBoardFragment) {
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)

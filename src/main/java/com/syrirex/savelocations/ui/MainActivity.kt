@@ -82,7 +82,7 @@ class MainActivity : Hilt_MainActivity() {
         val bottomNav = binding.bottomNavigationView
         bottomNav.setupWithNavController(navController)
         navController.addOnDestinationChangedListener(DestinationListener(this))
-        navController.addOnDestinationChangedListener(LifecycleListener(this))
+        navController.addOnDestinationChangedListener(NavigationBarListener(this))
         locationPermissionNeededDialog = LocationPermissionNeededDialog(createPermissionDialogListener())
         // POST_NOTIFICATIONS is a runtime permission only from API 33; runCatching swallows any
         // failure from the check or launch.

@@ -32,12 +32,12 @@ public final class ActivityMainBinding implements ViewBinding {
     */
    public static ActivityMainBinding bind(View rootView) {
       int id = R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView)ViewBindings.findChildViewById(rootView, R.id.bottomNavigationView);
+      BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, R.id.bottomNavigationView);
       if (bottomNavigationView != null) {
          // id is updated before each lookup, so the exception below always names the view that was
          // not found.
          id = R.id.navHostFragment;
-         FragmentContainerView navHostFragment = (FragmentContainerView)ViewBindings.findChildViewById(rootView, R.id.navHostFragment);
+         FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, R.id.navHostFragment);
          if (navHostFragment != null) {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new ActivityMainBinding((ConstraintLayout)rootView, bottomNavigationView);

@@ -67,81 +67,81 @@ public final class AddLocationBottomSheetBinding implements ViewBinding {
       // Each step sets id before its lookup. That way the exception after the chain reports the
       // exact id that failed, not the last one tried.
       int id = R.id.add_group_btn;
-      ImageView addGroupButton = (ImageView)ViewBindings.findChildViewById(rootView, R.id.add_group_btn);
+      ImageView addGroupButton = ViewBindings.findChildViewById(rootView, R.id.add_group_btn);
       if (addGroupButton != null) {
          id = R.id.autoCompleteTextView;
-         AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, R.id.autoCompleteTextView);
+         AutoCompleteTextView autoCompleteTextView = ViewBindings.findChildViewById(rootView, R.id.autoCompleteTextView);
          if (autoCompleteTextView != null) {
             id = R.id.bottom_Title;
-            TextView bottomTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.bottom_Title);
+            TextView bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_Title);
             if (bottomTitle != null) {
                id = R.id.clear_image;
-               ImageView clearImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.clear_image);
+               ImageView clearImage = ViewBindings.findChildViewById(rootView, R.id.clear_image);
                if (clearImage != null) {
                   id = R.id.close_dialog_button;
-                  ImageView closeDialogButton = (ImageView)ViewBindings.findChildViewById(rootView, R.id.close_dialog_button);
+                  ImageView closeDialogButton = ViewBindings.findChildViewById(rootView, R.id.close_dialog_button);
                   if (closeDialogButton != null) {
                      id = R.id.image;
-                     ImageView image = (ImageView)ViewBindings.findChildViewById(rootView, R.id.image);
+                     ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
                      if (image != null) {
                         id = R.id.listitem;
                         // listItem is only tested for presence. Removing this view from the layout
                         // makes bind throw even though no field refers to it.
-                        TextInputLayout listItem = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.listitem);
+                        TextInputLayout listItem = ViewBindings.findChildViewById(rootView, R.id.listitem);
                         if (listItem != null) {
                            id = R.id.location_latitude;
-                           TextView locationLatitude = (TextView)ViewBindings.findChildViewById(rootView, R.id.location_latitude);
+                           TextView locationLatitude = ViewBindings.findChildViewById(rootView, R.id.location_latitude);
                            if (locationLatitude != null) {
                               id = R.id.location_longitude;
-                              TextView locationLongitude = (TextView)ViewBindings.findChildViewById(rootView, R.id.location_longitude);
+                              TextView locationLongitude = ViewBindings.findChildViewById(rootView, R.id.location_longitude);
                               if (locationLongitude != null) {
                                  id = R.id.location_title_et;
-                                 TextInputEditText locationTitleEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.location_title_et);
+                                 TextInputEditText locationTitleEditText = ViewBindings.findChildViewById(rootView, R.id.location_title_et);
                                  if (locationTitleEditText != null) {
                                     id = R.id.location_title_til;
                                     // Same rule for the title, address and note input layouts and
                                     // for the scroll view: they are required, but dropped once
                                     // checked.
-                                    TextInputLayout locationTitleLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.location_title_til);
+                                    TextInputLayout locationTitleLayout = ViewBindings.findChildViewById(rootView, R.id.location_title_til);
                                     if (locationTitleLayout != null) {
                                        id = R.id.save_button;
-                                       MaterialButton saveButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.save_button);
+                                       MaterialButton saveButton = ViewBindings.findChildViewById(rootView, R.id.save_button);
                                        if (saveButton != null) {
                                           id = R.id.scrollView2;
-                                          NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, R.id.scrollView2);
+                                          NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView2);
                                           if (scrollView != null) {
                                              id = R.id.selectImage;
-                                             LinearLayout selectImage = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.selectImage);
+                                             LinearLayout selectImage = ViewBindings.findChildViewById(rootView, R.id.selectImage);
                                              if (selectImage != null) {
                                                 id = R.id.textView31;
                                                 // One local is reused for four labels, textView31,
                                                 // textView312, textView32 and textView322. Each must
                                                 // exist, but none is kept.
-                                                TextView textView = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView31);
+                                                TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView31);
                                                 if (textView != null) {
                                                    id = R.id.textView312;
-                                                   textView = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView312);
+                                                   textView = ViewBindings.findChildViewById(rootView, R.id.textView312);
                                                    if (textView != null) {
                                                       id = R.id.textView32;
-                                                      textView = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView32);
+                                                      textView = ViewBindings.findChildViewById(rootView, R.id.textView32);
                                                       if (textView != null) {
                                                          id = R.id.textView322;
-                                                         textView = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView322);
+                                                         textView = ViewBindings.findChildViewById(rootView, R.id.textView322);
                                                          if (textView != null) {
                                                             id = R.id.tie_location_address;
-                                                            TextInputEditText tieLocationAddress = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.tie_location_address);
+                                                            TextInputEditText tieLocationAddress = ViewBindings.findChildViewById(rootView, R.id.tie_location_address);
                                                             if (tieLocationAddress != null) {
                                                                id = R.id.tie_location_note;
-                                                               TextInputEditText tieLocationNote = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.tie_location_note);
+                                                               TextInputEditText tieLocationNote = ViewBindings.findChildViewById(rootView, R.id.tie_location_note);
                                                                if (tieLocationNote != null) {
                                                                   id = R.id.til_location_address;
-                                                                  TextInputLayout locationAddressLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.til_location_address);
+                                                                  TextInputLayout locationAddressLayout = ViewBindings.findChildViewById(rootView, R.id.til_location_address);
                                                                   if (locationAddressLayout != null) {
                                                                      id = R.id.til_location_note;
-                                                                     TextInputLayout locationNoteLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.til_location_note);
+                                                                     TextInputLayout locationNoteLayout = ViewBindings.findChildViewById(rootView, R.id.til_location_note);
                                                                      if (locationNoteLayout != null) {
                                                                         id = R.id.viewImage;
-                                                                        ShapeableImageView viewImage = (ShapeableImageView)ViewBindings.findChildViewById(rootView, R.id.viewImage);
+                                                                        ShapeableImageView viewImage = ViewBindings.findChildViewById(rootView, R.id.viewImage);
                                                                         if (viewImage != null) {
                                                                            // The root cast throws ClassCastException if the
                                                                            // layout's top element is not a ConstraintLayout.

@@ -26,10 +26,10 @@ public final class CustomMarkerLayoutBinding implements ViewBinding {
    public static CustomMarkerLayoutBinding bind(View rootView) {
       int id = R.id.iv_marker_image;
       // The result is checked for null only. The view itself is discarded.
-      ImageView markerImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_marker_image);
+      ImageView markerImage = ViewBindings.findChildViewById(rootView, R.id.iv_marker_image);
       if (markerImage != null) {
          id = R.id.tv_marker_title;
-         TextView markerTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_marker_title);
+         TextView markerTitle = ViewBindings.findChildViewById(rootView, R.id.tv_marker_title);
          if (markerTitle != null) {
             // The cast requires a LinearLayout root.
             return new CustomMarkerLayoutBinding((LinearLayout)rootView);

@@ -35,13 +35,13 @@ public final class CustomSearchViewBinding implements ViewBinding {
     */
    public static CustomSearchViewBinding bind(View rootView) {
       int id = R.id.et_search;
-      EditText searchEditText = (EditText)ViewBindings.findChildViewById(rootView, R.id.et_search);
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, R.id.et_search);
       if (searchEditText != null) {
          id = R.id.iv_close;
-         ImageView closeImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_close);
+         ImageView closeImage = ViewBindings.findChildViewById(rootView, R.id.iv_close);
          if (closeImage != null) {
             id = R.id.iv_search;
-            ImageView searchImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_search);
+            ImageView searchImage = ViewBindings.findChildViewById(rootView, R.id.iv_search);
             if (searchImage != null) {
                // The cast requires a ConstraintLayout root and happens after all three lookups.
                return new CustomSearchViewBinding((ConstraintLayout)rootView, searchEditText, closeImage, searchImage);

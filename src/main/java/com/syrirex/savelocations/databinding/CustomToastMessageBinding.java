@@ -27,16 +27,16 @@ public final class CustomToastMessageBinding implements ViewBinding {
 
    public static CustomToastMessageBinding bind(View rootView) {
       int id = R.id.clDetail;
-      LinearLayout detail = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.clDetail);
+      LinearLayout detail = ViewBindings.findChildViewById(rootView, R.id.clDetail);
       if (detail != null) {
          id = R.id.ivToastStatus;
-         ImageView toastStatus = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivToastStatus);
+         ImageView toastStatus = ViewBindings.findChildViewById(rootView, R.id.ivToastStatus);
          if (toastStatus != null) {
             // This cast runs before tvToastMessage is checked. A wrong root type therefore throws
             // ClassCastException even when the message view is also missing.
             ConstraintLayout layout = (ConstraintLayout)rootView;
             id = R.id.tvToastMessage;
-            TextView toastMessage = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvToastMessage);
+            TextView toastMessage = ViewBindings.findChildViewById(rootView, R.id.tvToastMessage);
             if (toastMessage != null) {
                // Reached only after all three required views have been found.
                return new CustomToastMessageBinding(layout);

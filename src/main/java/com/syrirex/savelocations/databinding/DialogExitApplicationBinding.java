@@ -30,16 +30,16 @@ public final class DialogExitApplicationBinding implements ViewBinding {
     */
    public static DialogExitApplicationBinding bind(View rootView) {
       int id = R.id.btnCancel;
-      AppCompatButton cancelButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+      AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (cancelButton != null) {
          id = R.id.btnExit;
-         AppCompatButton exitButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.btnExit);
+         AppCompatButton exitButton = ViewBindings.findChildViewById(rootView, R.id.btnExit);
          if (exitButton != null) {
             id = R.id.tvErrorTitle;
-            TextView errorTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvErrorTitle);
+            TextView errorTitle = ViewBindings.findChildViewById(rootView, R.id.tvErrorTitle);
             if (errorTitle != null) {
                id = R.id.tvTitle;
-               TextView title = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+               TextView title = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                if (title != null) {
                   // The cast requires a ConstraintLayout root.
                   return new DialogExitApplicationBinding((ConstraintLayout)rootView);

@@ -34,16 +34,16 @@ public final class DialogLocationPermissionNeededBinding implements ViewBinding 
    public static DialogLocationPermissionNeededBinding bind(View rootView) {
       int id = R.id.btnLocationService;
       // Checked first, so a missing button is reported before any other missing view.
-      MaterialButton locationServiceButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btnLocationService);
+      MaterialButton locationServiceButton = ViewBindings.findChildViewById(rootView, R.id.btnLocationService);
       if (locationServiceButton != null) {
          id = R.id.ivError;
-         ImageView errorImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivError);
+         ImageView errorImage = ViewBindings.findChildViewById(rootView, R.id.ivError);
          if (errorImage != null) {
             id = R.id.tvDescription;
-            TextView description = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvDescription);
+            TextView description = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
             if (description != null) {
                id = R.id.tvErrorTitle;
-               TextView errorTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvErrorTitle);
+               TextView errorTitle = ViewBindings.findChildViewById(rootView, R.id.tvErrorTitle);
                if (errorTitle != null) {
                   // The cast requires a CardView root and happens only after all four lookups
                   // succeed.

@@ -66,44 +66,44 @@ public final class FragmentNewMapsBinding implements ViewBinding {
         // i always holds the ID of the lookup in progress, so the exception below names the view
         // that was missing. Set it before each new lookup.
         int i = R.id.adView;
-        AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
+        AdView adView = ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             i = R.id.btn_save_location;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_save_location);
+            MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.btn_save_location);
             if (materialButton != null) {
                 i = R.id.btn_share_location;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_share_location);
+                MaterialButton materialButton2 = ViewBindings.findChildViewById(view, R.id.btn_share_location);
                 if (materialButton2 != null) {
                     i = R.id.cardView6;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView6);
+                    CardView cardView = ViewBindings.findChildViewById(view, R.id.cardView6);
                     if (cardView != null) {
                         i = R.id.ivFocusMap;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFocusMap);
+                        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivFocusMap);
                         if (imageView != null) {
                             i = R.id.iv_maps_subscription;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_maps_subscription);
+                            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_maps_subscription);
                             if (imageView2 != null) {
                                 i = R.id.iv_maps_type;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_maps_type);
+                                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_maps_type);
                                 if (imageView3 != null) {
                                     i = R.id.iv_satellite;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_satellite);
+                                    ImageView imageView4 = ViewBindings.findChildViewById(view, R.id.iv_satellite);
                                     if (imageView4 != null) {
                                         i = R.id.iv_select_maps_subscription;
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_select_maps_subscription);
+                                        ImageView imageView5 = ViewBindings.findChildViewById(view, R.id.iv_select_maps_subscription);
                                         if (imageView5 != null) {
                                             i = R.id.iv_standard;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_standard);
+                                            ImageView imageView6 = ViewBindings.findChildViewById(view, R.id.iv_standard);
                                             if (imageView6 != null) {
                                                 i = R.id.ll_map_type;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_map_type);
+                                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_map_type);
                                                 if (linearLayout != null) {
                                                     i = R.id.map;
                                                     // The map container is checked only to prove the
                                                     // layout is complete. No field keeps it.
                                                     if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.map)) != null) {
                                                         i = R.id.markerOff;
-                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.markerOff);
+                                                        ImageView imageView7 = ViewBindings.findChildViewById(view, R.id.markerOff);
                                                         if (imageView7 != null) {
                                                             i = R.id.viewStatusBar;
                                                             // Kept as a plain View, so any view class under this

@@ -30,10 +30,10 @@ public final class FragmentNotInternetConnectionBinding implements ViewBinding {
      */
     public static FragmentNotInternetConnectionBinding bind(View view) {
         int i = R.id.btn_open_settings;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_open_settings);
+        MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.btn_open_settings);
         if (materialButton != null) {
             i = R.id.btn_try_again;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_try_again);
+            MaterialButton materialButton2 = ViewBindings.findChildViewById(view, R.id.btn_try_again);
             if (materialButton2 != null) {
                 // i is not updated before these two presence-only checks. The else branches set it
                 // after a failure, so the message still names the missing ID.

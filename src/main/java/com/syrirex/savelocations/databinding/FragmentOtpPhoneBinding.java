@@ -38,10 +38,10 @@ public final class FragmentOtpPhoneBinding implements ViewBinding {
      */
     public static FragmentOtpPhoneBinding bind(View view) {
         int i = R.id.btnsend;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnsend);
+        MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.btnsend);
         if (materialButton != null) {
             i = R.id.countryCodePicker;
-            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(view, R.id.countryCodePicker);
+            CountryCodePicker countryCodePicker = ViewBindings.findChildViewById(view, R.id.countryCodePicker);
             if (countryCodePicker != null) {
                 // img_send_otp and mobEdit are only checked for presence. Because i is not
                 // assigned ahead of these lookups, their IDs go into i in the else branches after
@@ -51,7 +51,7 @@ public final class FragmentOtpPhoneBinding implements ViewBinding {
                         // From here on, i is set before the lookup, so a null mob_no falls
                         // straight through to the throw.
                         i = R.id.mob_no;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.mob_no);
+                        TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, R.id.mob_no);
                         if (textInputLayout != null) {
                             return new FragmentOtpPhoneBinding((ScrollView) view, materialButton, countryCodePicker, textInputLayout);
                         }

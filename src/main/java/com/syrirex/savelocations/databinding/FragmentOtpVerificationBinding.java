@@ -41,23 +41,23 @@ public final class FragmentOtpVerificationBinding implements ViewBinding {
      */
     public static FragmentOtpVerificationBinding bind(View view) {
         int i = R.id.btnsubmit;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnsubmit);
+        MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.btnsubmit);
         if (materialButton != null) {
             // The presence-only checks for img_send_otp, mobEdit and textView10 leave i unchanged.
             // The matching else branch records which one was missing.
             if (((ImageView) ViewBindings.findChildViewById(view, R.id.img_send_otp)) != null) {
                 if (((TextInputEditText) ViewBindings.findChildViewById(view, R.id.mobEdit)) != null) {
                     i = R.id.otpCode;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.otpCode);
+                    TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, R.id.otpCode);
                     if (textInputLayout != null) {
                         i = R.id.otp_timer;
                         // The cast throws ClassCastException if the layout declares a class other
                         // than OTPTimerView under this ID.
-                        OTPTimerView oTPTimerView = (OTPTimerView) ViewBindings.findChildViewById(view, R.id.otp_timer);
+                        OTPTimerView oTPTimerView = ViewBindings.findChildViewById(view, R.id.otp_timer);
                         if (oTPTimerView != null) {
                             if (((TextView) ViewBindings.findChildViewById(view, R.id.textView10)) != null) {
                                 i = R.id.txtmobileno;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtmobileno);
+                                TextView textView = ViewBindings.findChildViewById(view, R.id.txtmobileno);
                                 if (textView != null) {
                                     return new FragmentOtpVerificationBinding((ScrollView) view, materialButton, textInputLayout, oTPTimerView, textView);
                                 }

@@ -36,10 +36,10 @@ public final class FragmentPaywallBinding implements ViewBinding {
 
     public static FragmentPaywallBinding bind(View view) {
         int i = R.id.closeButtonPaywall;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButtonPaywall);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.closeButtonPaywall);
         if (imageView != null) {
             i = R.id.continuePaywall;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.continuePaywall);
+            MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.continuePaywall);
             if (materialButton != null) {
                 // imageView9, linearLayout7 and paywallcl are checked without first setting i.
                 // Each else branch below assigns its ID, so the exception names it.
@@ -48,7 +48,7 @@ public final class FragmentPaywallBinding implements ViewBinding {
                         // paywallcl must be a LinearLayout in the layout, or the cast throws.
                         if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.paywallcl)) != null) {
                             i = R.id.rcv_paywall;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_paywall);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rcv_paywall);
                             if (recyclerView != null) {
                                 // scrollView3 must be a NestedScrollView, and see_later and
                                 // textView8 must be TextViews. A different class under these IDs

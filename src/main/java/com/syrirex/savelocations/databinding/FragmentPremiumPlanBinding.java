@@ -48,10 +48,10 @@ public final class FragmentPremiumPlanBinding implements ViewBinding {
 
     public static FragmentPremiumPlanBinding bind(View view) {
         int i = R.id.close_button_plan;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close_button_plan);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.close_button_plan);
         if (imageView != null) {
             i = R.id.close_plan;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.close_plan);
+            MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.close_plan);
             if (materialButton != null) {
                 // An inner view with the ID constraintLayout is required in addition to the root.
                 // It is checked but not kept.
@@ -60,20 +60,20 @@ public final class FragmentPremiumPlanBinding implements ViewBinding {
                         // This ID must match the layout exactly as written:
                         // settings_subcribe_button.
                         i = R.id.settings_subcribe_button;
-                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.settings_subcribe_button);
+                        MaterialButton materialButton2 = ViewBindings.findChildViewById(view, R.id.settings_subcribe_button);
                         if (materialButton2 != null) {
                             if (((TextView) ViewBindings.findChildViewById(view, R.id.settingstitle)) != null) {
                                 i = R.id.sub_type;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.sub_type);
+                                TextView textView = ViewBindings.findChildViewById(view, R.id.sub_type);
                                 if (textView != null) {
                                     i = R.id.tv_price_sub;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_price_sub);
+                                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_price_sub);
                                     if (textView2 != null) {
                                         i = R.id.tv_req_date;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_req_date);
+                                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.tv_req_date);
                                         if (textView3 != null) {
                                             i = R.id.tv_sub_desc;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sub_desc);
+                                            TextView textView4 = ViewBindings.findChildViewById(view, R.id.tv_sub_desc);
                                             if (textView4 != null) {
                                                 i = R.id.viewStatusBar;
                                                 // Kept as a plain View with no cast, so its class in

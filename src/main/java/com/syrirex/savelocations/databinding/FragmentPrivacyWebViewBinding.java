@@ -33,7 +33,7 @@ public final class FragmentPrivacyWebViewBinding implements ViewBinding {
         if (statusBarView != null) {
             // i still holds viewStatusBar here. It switches to webviewprivacy only after this
             // lookup fails.
-            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webviewprivacy);
+            WebView webView = ViewBindings.findChildViewById(view, R.id.webviewprivacy);
             if (webView != null) {
                 return new FragmentPrivacyWebViewBinding((ConstraintLayout) view, statusBarView, webView);
             }

@@ -34,14 +34,14 @@ public final class FragmentReviewAppDialogBinding implements ViewBinding {
         int i = R.id.adress_txt;
         if (((TextView) ViewBindings.findChildViewById(view, R.id.adress_txt)) != null) {
             i = R.id.later_btn;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.later_btn);
+            MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.later_btn);
             if (materialButton != null) {
                 // linearLayout3, linearLayoutStar and title_text are presence-only checks. i is
                 // assigned in their else branches, after they fail.
                 if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout3)) != null) {
                     if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutStar)) != null) {
                         i = R.id.rate_btn;
-                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.rate_btn);
+                        MaterialButton materialButton2 = ViewBindings.findChildViewById(view, R.id.rate_btn);
                         if (materialButton2 != null) {
                             if (((TextView) ViewBindings.findChildViewById(view, R.id.title_text)) != null) {
                                 return new FragmentReviewAppDialogBinding((CardView) view, materialButton, materialButton2);

@@ -31,13 +31,13 @@ public final class FragmentSecondOnBoardBinding implements ViewBinding {
      */
     public static FragmentSecondOnBoardBinding bind(View view) {
         int i = R.id.backButtonSecond;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backButtonSecond);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.backButtonSecond);
         if (imageView != null) {
             // i still names backButtonSecond during this lookup, so the else branch must overwrite
             // it with imageView8 before the throw.
             if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView8)) != null) {
                 i = R.id.nextButtonSecond;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.nextButtonSecond);
+                MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.nextButtonSecond);
                 if (materialButton != null) {
                     if (((TextView) ViewBindings.findChildViewById(view, R.id.textView4)) != null) {
                         return new FragmentSecondOnBoardBinding((ConstraintLayout) view, imageView, materialButton);

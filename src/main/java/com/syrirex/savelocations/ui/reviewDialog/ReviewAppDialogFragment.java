@@ -114,14 +114,14 @@ public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment 
         try {
             // The market scheme is handled only when a store app is installed. Otherwise
             // ActivityNotFoundException is thrown and the web page opens instead.
-            Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.syrirex.savelocations"));
-            marketIntent.setFlags(268435456);
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.syrirex.savelocations"));
+            marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
             // Both URIs name this app's package id and must be changed together if that id
             // changes.
-            Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.syrirex.savelocations"));
-            webIntent.setFlags(268435456);
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.syrirex.savelocations"));
+            webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(webIntent);
         }
     }

@@ -59,10 +59,10 @@ public final class EditPlaceDialogFragment extends Hilt_EditPlaceDialogFragment 
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         KtRuntime.checkNotNullParameter(inflater, "inflater");
-        FragmentEditPlaceBinding binding1 = FragmentEditPlaceBinding.bind(inflater.inflate(R.layout.fragment_edit_place, container, false));
-        KtRuntime.checkNotNullExpressionValue(binding1, "inflate(...)");
-        this.binding = binding1;
-        CardView root = binding1.rootView;
+        FragmentEditPlaceBinding inflatedBinding = FragmentEditPlaceBinding.bind(inflater.inflate(R.layout.fragment_edit_place, container, false));
+        KtRuntime.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
+        this.binding = inflatedBinding;
+        CardView root = inflatedBinding.rootView;
         KtRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

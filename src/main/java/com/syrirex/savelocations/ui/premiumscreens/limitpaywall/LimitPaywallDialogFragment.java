@@ -106,7 +106,6 @@ public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFra
             Intrinsics.l0("binding");
             throw null;
         }
-        View view2 = binding.rootView;
-        return view2;
+        return binding.rootView;
     }
 }

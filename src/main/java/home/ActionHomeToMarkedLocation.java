@@ -8,7 +8,7 @@ import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.syrirex.savelocations.R;
 
 import app.parcel.HashUtils;
-import app.injection.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from home to the marked location screen, carrying latitude, longitude and title as
@@ -21,9 +21,9 @@ public final class ActionHomeToMarkedLocation implements NavDirections {
     public final int actionId;
 
     public ActionHomeToMarkedLocation(String latitude, String longitude, String title) {
-        t_2.o(latitude, "latitude");
-        t_2.o(longitude, "longitude");
-        t_2.o(title, "title");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.latitude = latitude;
         this.longitude = longitude;
         this.title = title;
@@ -56,12 +56,12 @@ public final class ActionHomeToMarkedLocation implements NavDirections {
             return false;
         } else {
             ActionHomeToMarkedLocation otherAction = (ActionHomeToMarkedLocation) other;
-            if (!t_2.c(this.latitude, otherAction.latitude)) {
+            if (!Intrinsics.areEqual(this.latitude, otherAction.latitude)) {
                 return false;
-            } else if (!t_2.c(this.longitude, otherAction.longitude)) {
+            } else if (!Intrinsics.areEqual(this.longitude, otherAction.longitude)) {
                 return false;
             } else {
-                return t_2.c(this.title, otherAction.title);
+                return Intrinsics.areEqual(this.title, otherAction.title);
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.injection.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The page count follows the list passed in. The list is kept by reference, so later changes to it
@@ -19,8 +19,8 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
 
     public HomePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList fragmentList) {
         super(fragmentManager, lifecycle);
-        t_2.o(lifecycle, "lifecycle");
-        t_2.o(fragmentList, "fragmentList");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
         this.fragments = fragmentList;
     }
 

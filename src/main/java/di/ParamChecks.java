@@ -1,6 +1,6 @@
 package di;
 
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin parameter null check, as Intrinsics.checkNotNullParameter.

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 import com.google.android.gms.internal.firebase_auth_api.a_2;
 
 import app.parcel.HashUtils;
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments. Coordinates stay as strings and are never parsed here.

@@ -1,5 +1,7 @@
 package app.injection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Second name of the Kotlin runtime checks; everything hands on to Intrinsics.
  */
@@ -28,6 +30,6 @@ public final class RuntimeChecks {
     }
 
     public static void log(Object message) {
-        Intrinsics.log(message);
+        System.out.println(message);
     }
 }

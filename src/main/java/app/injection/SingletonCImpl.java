@@ -22,6 +22,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingletonCImpl extends SingletonComponentImpl {
     public final ApplicationContextModule applicationContextModule;
     public Provider contextProvider;
@@ -59,7 +61,7 @@ public final class SingletonCImpl extends SingletonComponentImpl {
 
     public final LocationDatabase getDatabase() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // build() runs on every call and nothing here caches the result; every call uses the file
         // name "location.db".
         return Preconditions.checkNotNullFromProvides((LocationDatabase) ToastUtils.databaseBuilder(context, LocationDatabase.class, "location.db").build());

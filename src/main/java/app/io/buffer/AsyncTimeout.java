@@ -6,7 +6,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.dynamite.ToastUtils;
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for timeouts kept in a shared static linked queue, with head as the first entry.

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import app.dynamite.ToastUtils;
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.BufferUtil;
 
 /**

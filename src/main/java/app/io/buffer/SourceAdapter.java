@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.dynamite.ToastUtils;
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source that does one of two things, chosen by kind. Kind 0 forwards reads to another source

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ClickListenerHolder;
 
 /**

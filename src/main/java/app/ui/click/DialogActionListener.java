@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.billing.ActivityHolder;
 import compat.ActivityLauncher;
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrirex.savelocations.ui.showLocation.MarkedLocationFragment;
 

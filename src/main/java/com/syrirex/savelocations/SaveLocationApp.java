@@ -1,7 +1,7 @@
 package com.syrirex.savelocations;
 
 import app.injection.BaseHiltApplication;
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.parcel.AdState;
 
 import ads.AdLoader;
@@ -100,7 +100,7 @@ public final class SaveLocationApp extends BaseHiltApplication implements Applic
             MobileAds.initialize(this);
             adLoader = new AdLoader(this);
         } catch (Exception e) {
-            Intrinsics.log("AdMob initialization error: " + e.getMessage());
+            System.out.println("AdMob initialization error: " + e.getMessage());
         }
 
         // Registration comes last, so the callbacks above fire only after the SDK setup has run.

@@ -12,7 +12,7 @@ import app.dynamite.ToastUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrirex.savelocations.R;
 

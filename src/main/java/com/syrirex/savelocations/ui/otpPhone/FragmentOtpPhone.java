@@ -10,7 +10,7 @@ import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import otp.OtpPhoneInflater;
 import app.nav.args.OtpPhoneToVerificationArgs;
@@ -53,9 +53,9 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
     }
 
     private static final void handleSendClick(FragmentOtpPhone this$0, View it) {
-        Intrinsics.o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context context = this$0.requireContext();
-        Intrinsics.n(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // When this check fails, the no-internet sheet is shown and nothing navigates; the user
         // has to tap send again.
         if (!NetworkUtils.isNetworkAvailable(context)) {
@@ -76,12 +76,12 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
         // national digits. It is trimmed before being passed as the navigation argument.
         String fullNumberWithPlus = ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.getFullNumberWithPlus().toString();
         String phone = StringsKt.trim(fullNumberWithPlus).toString();
-        Intrinsics.o(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         FragmentNavigation.navigate(this, new OtpPhoneToVerificationArgs(phone));
     }
 
     private static final void applyValidityState(FragmentOtpPhone this$0, boolean isPhoneReady) {
-        Intrinsics.o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((FragmentOtpPhoneBinding) this$0.getBinding()).sendButton.setEnabled(isPhoneReady);
         // Enabled state and tint change together, so a disabled button also looks disabled. Send
         // can only be clicked while the picker last reported the number as valid.

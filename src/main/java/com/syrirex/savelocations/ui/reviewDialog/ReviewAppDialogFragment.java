@@ -16,7 +16,7 @@ import com.syrirex.savelocations.databinding.FragmentReviewAppDialogBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment 
 
     public ReviewAppDialogFragment(Function0 onRateApp) {
         super();
-        Intrinsics.o(onRateApp, "onRateApp");
+        Intrinsics.checkNotNullParameter(onRateApp, "onRateApp");
         this.onRateApp = onRateApp;
     }
 
@@ -64,16 +64,16 @@ public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this._binding = FragmentReviewAppDialogBinding.bind(inflater.inflate(R.layout.fragment_review_app_dialog, container, false));
         CardView info2 = this.getBinding().rootView;
-        Intrinsics.n(info2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(info2, "getRoot(...)");
         return info2;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Listeners are wired only after the view exists, since the buttons come from the binding.
         super.onViewCreated(view, savedInstanceState);
         this.initListeners();
@@ -89,13 +89,13 @@ public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment 
      * has been launched or the launch has fallen back.
      */
     private static final void handleRateClick(ReviewAppDialogFragment this$0, View it) {
-        Intrinsics.o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.navigateRateGooglePlay();
         this$0.onRateApp.invoke();
     }
 
     private static final void handleLaterClick(ReviewAppDialogFragment this$0, View it) {
-        Intrinsics.o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -110,7 +110,7 @@ public final class ReviewAppDialogFragment extends Hilt_ReviewAppDialogFragment 
 
     private final void navigateRateGooglePlay() {
         Context context = this.requireContext();
-        Intrinsics.n(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         try {
             // The market scheme is handled only when a store app is installed. Otherwise
             // ActivityNotFoundException is thrown and the web page opens instead.

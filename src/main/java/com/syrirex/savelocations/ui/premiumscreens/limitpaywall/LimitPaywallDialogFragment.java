@@ -10,7 +10,7 @@ import com.syrirex.savelocations.databinding.FragmentLimitPaywallDialogBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.Function0;
 
@@ -26,8 +26,8 @@ public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFra
 
     public LimitPaywallDialogFragment(Function0 onClosed, Function0 onUpgrade) {
         super();
-        Intrinsics.o(onClosed, "onClosed");
-        Intrinsics.o(onUpgrade, "onUpgrade");
+        Intrinsics.checkNotNullParameter(onClosed, "onClosed");
+        Intrinsics.checkNotNullParameter(onUpgrade, "onUpgrade");
         this.onClosed = onClosed;
         this.onUpgrade = onUpgrade;
     }
@@ -43,12 +43,12 @@ public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFra
         // binding is assigned in onCreateView just before this call; calling clickDialog earlier
         // fails here.
         if (this.binding == null) {
-            Intrinsics.l0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.closeBtn.setOnClickListener(new DialogClickLambda(this, 0));
         if (this.binding == null) {
-            Intrinsics.l0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.cancelBtn.setOnClickListener(new DialogClickLambda(this, 1));
@@ -59,13 +59,13 @@ public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFra
      * runs first, then dismiss.
      */
     private static final void handleCloseClick(LimitPaywallDialogFragment this$0, View it) {
-        Intrinsics.o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
         this$0.onClosed.invoke();
     }
 
     private static final void handleUpgradeClick(LimitPaywallDialogFragment this$0, View it) {
-        Intrinsics.o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onUpgrade.invoke();
         this$0.dismiss();
     }
@@ -92,10 +92,10 @@ public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFra
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentLimitPaywallDialogBinding fragmentLimitPaywallDialogBinding;
 
-        Intrinsics.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_limit_paywall_dialog, container, false);
         fragmentLimitPaywallDialogBinding = FragmentLimitPaywallDialogBinding.bind(view);
-        Intrinsics.n(fragmentLimitPaywallDialogBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentLimitPaywallDialogBinding, "inflate(...)");
         this.binding = fragmentLimitPaywallDialogBinding;
         // Listeners are attached as soon as the binding exists, before the view is returned.
         this.clickDialog();
@@ -103,7 +103,7 @@ public final class LimitPaywallDialogFragment extends Hilt_LimitPaywallDialogFra
         // two button handlers, and both of them call dismiss.
         this.setCancelable(false);
         if (this.binding == null) {
-            Intrinsics.l0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = binding.rootView;

@@ -10,7 +10,7 @@ import com.revenuecat.purchases.Purchases;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dynamite.ToastUtils;
 
@@ -61,7 +61,7 @@ public final class SpecialOfferFragment extends Hilt_SpecialOfferFragment<Fragme
     }
 
     private static final void navigateBack(SpecialOfferFragment this$0, View it) {
-        Intrinsics.o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentNavigation.findNavController(this$0).popBackStack();
     }
 

@@ -1,8 +1,8 @@
 package app.layoutflow
 
-import androidx.window.layout.WindowLayoutInfo as j0_2
+import androidx.window.layout.WindowLayoutInfo
 import bc.p_2
-import kotlin.jvm.internal.Ref.ObjectRef as r_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,8 +20,8 @@ class LayoutFlowSource(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // mode 0 filters layout infos through the provider; any other mode applies the given transform
         when (mode) {
-            0 -> (upstream as Flow<j0_2>).collect(LayoutFilterCollector(collector, argument as LayoutProvider))
-            else -> upstream.collect(p_2(r_2(), collector, argument as Function2<Any?, Any?, Any?>))
+            0 -> (upstream as Flow<WindowLayoutInfo>).collect(LayoutFilterCollector(collector, argument as LayoutProvider))
+            else -> upstream.collect(p_2(Ref.ObjectRef<Any?>(), collector, argument as Function2<Any?, Any?, Any?>))
         }
     }
 

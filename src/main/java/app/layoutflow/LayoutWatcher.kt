@@ -1,7 +1,7 @@
 package app.layoutflow
 
 import android.app.Activity
-import androidx.window.layout.WindowInfoTracker as i0_2
+import androidx.window.layout.WindowInfoTracker
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -16,8 +16,8 @@ class LayoutWatcher(
      * Collects the folding features of the activity's window layout, skipping repeated ones.
      */
     suspend fun watch()  {
-        // provider.manager must be an i0_2, or this cast throws before collection starts.
-        val tracker = provider.manager as i0_2
+        // provider.manager must be a WindowInfoTracker, or this cast throws before collection starts.
+        val tracker = provider.manager as WindowInfoTracker
         val flow = LayoutFlowSource(tracker.windowLayoutInfo(activity), provider, 0)
         // A feature equal to the previous one is dropped, so the collector only sees changes.
         flow.distinctUntilChanged().collect(LayoutCollector(provider))

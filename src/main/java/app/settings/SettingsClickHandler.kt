@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.ActionOnlyNavDirections
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.ui.notinternet.NotInternetConnectionFragment
 import com.syrirex.savelocations.ui.settings.SettingsFragment
@@ -18,7 +18,7 @@ class SettingsClickHandler(
         // mode 0 opens the login screen; the other modes start a view model task once online
         when (mode) {
             // Navigation needs no connectivity check, unlike the other modes.
-            0 -> FragmentNavigation.navigate(fragment, a_2(R.id.action_settingsFragment_to_loginFragment))
+            0 -> FragmentNavigation.navigate(fragment, ActionOnlyNavDirections(R.id.action_settingsFragment_to_loginFragment))
 
             1 -> {
                 val context = fragment.requireContext()

@@ -292,7 +292,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
      * The log methods check this first, so their message strings are only built when the level is
      * enabled.
      */
-    public final boolean isLoggable2() {
+    public final boolean isLoggable() {
         return ((Logger)this.first).isLoggable((Level)this.second); }
 
     public final void addHeader(String string, String string2) {
@@ -370,14 +370,14 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
 
     public final void logData(int i, int i2, Buffer buffer, int i3, boolean z)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             ((Logger)this.first).log((Level)this.second, Directions.label(i) + " DATA: streamId=" + i2 + " endStream=" + z + " length=" + i3 + " bytes=" + bufferPreview(buffer));
         }
     }
 
     public final void logGoAway(int i, int i2, ErrorCode errorCode, ByteString debudData)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             Logger logger = (Logger)this.first;
             Level level = (Level)this.second;
             String k = Directions.label(i);
@@ -393,21 +393,21 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
 
     public final void logPing(int i, long ackPingPayload)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             ((Logger)this.first).log((Level)this.second, Directions.label(i) + " PING: ack=false bytes=" + ackPingPayload);
         }
     }
 
     public final void logRstStream(int i, int i2, ErrorCode errorCode)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             ((Logger)this.first).log((Level)this.second, Directions.label(i) + " RST_STREAM: streamId=" + i2 + " errorCode=" + errorCode);
         }
     }
 
     public final void logSettings(int i, b0_2 settings)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             Logger logger = (Logger)this.first;
             Level level = (Level)this.second;
             StringBuilder builder = new StringBuilder().append(Directions.label(i)).append(" SETTINGS: ack=false settings=");
@@ -425,7 +425,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
 
     public final void logWindowUpdate(int i, int i2, long windowSizeIncrement)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             ((Logger)this.first).log((Level)this.second, Directions.label(i) + " WINDOW_UPDATE: streamId=" + i2 + " windowSizeIncrement=" + windowSizeIncrement);
         }
     }
@@ -442,7 +442,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
      * Sets the cancelled flag first, then cancel(false), which does not interrupt a run already in
      * progress.
      */
-    public final void cancel2()
+    public final void cancel()
     {
         ((ManagedTask)this.first).cancelled = true;
         ((ScheduledFuture)this.second).cancel(false);

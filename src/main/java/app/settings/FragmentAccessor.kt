@@ -21,7 +21,7 @@ class FragmentAccessor(
     fun getViewModelFactory(): ViewModelProvider.Factory = fragment.requireActivity()
         .defaultViewModelProviderFactory
 
-    fun getViewModelStore2(): ViewModelStore = fragment.requireActivity().viewModelStore
+    fun getViewModelStore(): ViewModelStore = fragment.requireActivity().viewModelStore
 
     /**
      * Unlisted modes fall through to requireArguments, which throws when the fragment has no
@@ -30,7 +30,7 @@ class FragmentAccessor(
     override fun invoke(): Any = when (mode) {
         0, 3, 7, 9 -> getViewModelFactory()
         1, 4 -> fragment
-        2, 6, 8 -> getViewModelStore2()
+        2, 6, 8 -> getViewModelStore()
         else -> requireArguments()
     }
 }

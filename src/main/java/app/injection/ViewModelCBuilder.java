@@ -22,9 +22,9 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     }
 
     @Override
-    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle u0Var) {
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
         // Null is rejected here; returning the builder lets calls be chained.
-        this.savedStateHandle = Preconditions.checkNotNull(u0Var);
+        this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
         return this;
     }
 

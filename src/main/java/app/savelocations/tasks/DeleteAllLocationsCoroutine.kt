@@ -7,5 +7,5 @@ import com.syrirex.savelocations.ui.SharedViewModel
  */
 internal suspend fun deleteAllLocationsCoroutine(viewModel: SharedViewModel) {
     viewModel.locationRepository.deleteAllLocations()
-    viewModel.loadLocationsCoroutine2()
+    viewModel.loadLocationsAndGroupsCoroutine()
 }

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.savelocations.tasks.MainActivityCallback
 import app.savelocations.tasks.SettingsInsetsListener
-import app.savelocations.tasks.loadLocationsCoroutine2
+import app.savelocations.tasks.loadLocationsAndGroupsCoroutine
 import billing.CustomerInfoListener
 import com.karumi.dexter.Dexter
 import com.syrirex.savelocations.BuildConfig
@@ -91,7 +91,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         val insetsListener = SettingsInsetsListener(this)
         window?.decorView?.setOnApplyWindowInsetsListener(insetsListener)
-        viewModel.viewModelScope.launch { viewModel.loadLocationsCoroutine2() }
+        viewModel.viewModelScope.launch { viewModel.loadLocationsAndGroupsCoroutine() }
         // Observed once for the activity's life; they act while it is started.
         locationPermissionState.observe(this) { if (!it) requestLocationPermission() }
         // False opens the force update screen; true pops it if it is showing.

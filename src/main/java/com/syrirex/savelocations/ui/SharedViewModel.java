@@ -21,7 +21,7 @@ import app.savelocations.tasks.LoadGroupsCoroutineKt;
 import app.savelocations.tasks.UpdateGroupCoroutineKt;
 import com.syrirex.savelocations.data.model.GroupUiModel;
 import app.savelocations.tasks.LoadLocationsCoroutineKt;
-import app.savelocations.tasks.LoadLocationsCoroutine2Kt;
+import app.savelocations.tasks.LoadLocationsAndGroupsCoroutineKt;
 import app.savelocations.tasks.ReloadCoroutineKt;
 import app.savelocations.tasks.SharedViewModelObserver;
 import app.billing.PremiumStatus;
@@ -81,7 +81,7 @@ public final class SharedViewModel extends ViewModel {
         this.settings = settings;
         this.cacheManager = cacheManager;
         // Runs in this ViewModel's scope. The constructor returns before loading finishes.
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutine2Kt.loadLocationsCoroutine2(this, cont), 3);
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsAndGroupsCoroutineKt.loadLocationsAndGroupsCoroutine(this, cont), 3);
         setupForceUpdateConstraint();
         // The premium state the billing listeners report reaches the screens through locations.
         SharedViewModelObserver premiumObserver = new SharedViewModelObserver(this, 0);

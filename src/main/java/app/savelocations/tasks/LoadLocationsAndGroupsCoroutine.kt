@@ -6,7 +6,7 @@ import com.syrirex.savelocations.ui.SharedViewModel
 import result.Empty
 import result.Success
 
-internal suspend fun SharedViewModel.loadLocationsCoroutine2() {
+internal suspend fun SharedViewModel.loadLocationsAndGroupsCoroutine() {
     val r = locationRepository.getLocations()
     if (r is Success) {
         val locations = r.a as List<LocationUiModel>

@@ -2,7 +2,7 @@ package app.ui.list
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.savelocations.tasks.addLocationCoroutine
+import app.savelocations.tasks.editLocationCoroutine
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.list.PlaceListFragment
 import home.ActionHomeToMarkedLocation
@@ -20,7 +20,7 @@ class PlaceListActionRunnable(
         when (index) {
             0 -> {
                 fragment.viewModel.viewModelScope.launch {
-                    addLocationCoroutine(fragment.viewModel, selectedLocation)
+                    editLocationCoroutine(fragment.viewModel, selectedLocation)
                 }
             }
             else -> {

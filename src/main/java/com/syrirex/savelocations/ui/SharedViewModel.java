@@ -16,7 +16,7 @@ import pstore.savelocations.repository.SavedLocationsRepository;
 import runtime.KtRuntime;
 import app.net.Worker;
 import app.savelocations.tasks.DeleteGroupCoroutineKt;
-import app.savelocations.tasks.LoadGroupCoroutineKt;
+import app.savelocations.tasks.AddGroupCoroutineKt;
 import app.savelocations.tasks.LoadGroupsCoroutineKt;
 import app.savelocations.tasks.UpdateGroupCoroutineKt;
 import com.syrirex.savelocations.data.model.GroupUiModel;
@@ -177,7 +177,7 @@ public final class SharedViewModel extends ViewModel {
     }
 
     public void addGroup(GroupUiModel group) {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupCoroutineKt.loadGroupCoroutine(this, group, cont), 3);
+        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> AddGroupCoroutineKt.addGroupCoroutine(this, group, cont), 3);
     }
 
     public void updateGroup(GroupUiModel group) {

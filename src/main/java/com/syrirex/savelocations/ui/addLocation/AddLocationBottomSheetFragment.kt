@@ -25,7 +25,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import app.addlocation.AddLocationCallback
-import app.savelocations.tasks.addLocationCoroutine
+import app.savelocations.tasks.editLocationCoroutine
 import app.savelocations.tasks.resolveAddressCoroutine
 import app.savelocations.tasks.saveLocationCoroutine
 import com.bumptech.glide.Glide
@@ -483,7 +483,7 @@ class AddLocationBottomSheetFragment(
         binding.saveButton.setOnClick {
             val model = getSaveOrEditLocation()
             viewModel.viewModelScope.launch {
-                if (isEdit) addLocationCoroutine(viewModel, model) else saveLocationCoroutine(viewModel, model)
+                if (isEdit) editLocationCoroutine(viewModel, model) else saveLocationCoroutine(viewModel, model)
                 viewModel.clearLocations()
             }
             dismiss()

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.billing.PremiumStatus
-import app.savelocations.tasks.updateLocationCoroutine
+import app.savelocations.tasks.deleteLocationCoroutine
 import com.google.android.gms.maps.model.LatLng
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.core.BaseFragment
@@ -112,7 +112,7 @@ class PlaceListFragment :
                     requireContext().getString(R.string.yes),
                     requireContext().getString(R.string.no),
                     {
-                        viewModel.viewModelScope.launch { updateLocationCoroutine(viewModel, model) }
+                        viewModel.viewModelScope.launch { deleteLocationCoroutine(viewModel, model) }
                     },
                 )
 

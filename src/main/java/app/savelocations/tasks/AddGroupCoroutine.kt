@@ -5,7 +5,7 @@ import core.Result
 import com.syrirex.savelocations.data.model.GroupUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
-internal suspend fun loadGroupCoroutine(viewModel: SharedViewModel, model: GroupUiModel) {
+internal suspend fun addGroupCoroutine(viewModel: SharedViewModel, model: GroupUiModel) {
     // Calls addGroup. Only on success is deleteResult set to true and the groups reloaded;
     // failures send nothing.
     when (viewModel.locationRepository.addGroup(model)) {

@@ -9,7 +9,7 @@ import com.syrirex.savelocations.ui.SharedViewModel
  * (UpdateLocationJob). It runs inside setPermissionGranted(true/false), and its result, success or
  * failure, goes out on downloadStatus (the list's "location updated" toast).
  */
-internal suspend fun addLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
+internal suspend fun editLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
     val mutLiveData = viewModel.downloadStatus
     SharedViewModel.setPermissionGranted(viewModel, true)
     val result = viewModel.locationRepository.deleteLocation(model)

@@ -9,7 +9,7 @@ import com.syrirex.savelocations.ui.SharedViewModel
  * Deletes a location (the card's delete): the repository's updateLocation removes the row with the
  * model's uid (DeleteLocationJob); the result goes out on successState ("location deleted").
  */
-internal suspend fun updateLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
+internal suspend fun deleteLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
     val mutLiveData = viewModel.successState
     SharedViewModel.setPermissionGranted(viewModel, true)
 

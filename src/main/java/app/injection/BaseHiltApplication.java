@@ -42,7 +42,7 @@ public abstract class BaseHiltApplication extends Application implements Generat
         if (!this.injected) {
             this.injected = true;
             final ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) this.generatedComponent();
-            ((SaveLocationApp) UnsafeCasts.unsafeCast(this)).clientPreferences = (AppStorage) ((SingletonCImpl) entryPoint).contextProvider.get();
+            ((SaveLocationApp) UnsafeCasts.unsafeCast(this)).clientPreferences = (AppStorage) ((SingletonCImpl) entryPoint).appStorageProvider.get();
         }
         super.onCreate();
     }

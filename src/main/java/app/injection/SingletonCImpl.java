@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SingletonCImpl extends SingletonComponentImpl {
     public final ApplicationContextModule applicationContextModule;
-    public Provider contextProvider;
+    public Provider appStorageProvider;
     public final SingletonCImpl singletonCImpl;
 
     @Override
@@ -49,7 +49,7 @@ public final class SingletonCImpl extends SingletonComponentImpl {
 
     private void initialize() {
         // DoubleCheck caches the first AppStorage, making it one instance for this component.
-        this.contextProvider = DoubleCheck.provider(new ContextProvider(this.singletonCImpl));
+        this.appStorageProvider = DoubleCheck.provider(new AppStorageProvider(this.singletonCImpl));
     }
 
     public SingletonCImpl(ApplicationContextModule applicationContextModule) {

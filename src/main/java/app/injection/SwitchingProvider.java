@@ -37,21 +37,21 @@ public final class SwitchingProvider implements Provider {
         // Every get() builds a new view model; nothing here caches it.
         switch (i) {
             case 0:
-                return new TorveLiaViewModel(viewModelComponentImpl.createViewModel());
+                return new TorveLiaViewModel(viewModelComponentImpl.createSavedLocationsRepository());
             case 1:
                 // AppStorage comes from the singleton's cached provider, so this and
                 // SharedViewModel share one instance.
-                return new LoginViewModel(new behavior.FirebaseAuthRepository(com.google.firebase.auth.FirebaseAuth.getInstance()), (AppStorage) singletonImpl.contextProvider.get());
+                return new LoginViewModel(new behavior.FirebaseAuthRepository(com.google.firebase.auth.FirebaseAuth.getInstance()), (AppStorage) singletonImpl.appStorageProvider.get());
             case 2:
-                return new SelectExportLocationsViewModel(viewModelComponentImpl.createViewModel());
+                return new SelectExportLocationsViewModel(viewModelComponentImpl.createSavedLocationsRepository());
             case 3:
-                return new SettingsViewModel(viewModelComponentImpl.createViewModel());
+                return new SettingsViewModel(viewModelComponentImpl.createSavedLocationsRepository());
             case 4:
-                return new ShareLocationViewModel(viewModelComponentImpl.createViewModel());
+                return new ShareLocationViewModel(viewModelComponentImpl.createSavedLocationsRepository());
             case 5:
                 // UserRepository and Worker both get the context from the application context
                 // module.
-                return new SharedViewModel(viewModelComponentImpl.createViewModel(), new Manager(), new UserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule)), new Worker(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule), viewModelComponentImpl.createViewModel()), (AppStorage) singletonImpl.contextProvider.get());
+                return new SharedViewModel(viewModelComponentImpl.createSavedLocationsRepository(), new Manager(), new UserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule)), new Worker(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule), viewModelComponentImpl.createSavedLocationsRepository()), (AppStorage) singletonImpl.appStorageProvider.get());
             case 6:
                 // getDatabase() builds a database object each time this case runs.
                 return new ShowLocationsViewModel(new f0_2(viewModelComponentImpl.appComponent.getDatabase()));

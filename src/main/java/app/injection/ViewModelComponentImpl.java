@@ -70,9 +70,9 @@ public final class ViewModelComponentImpl extends GeneratedViewModelComponent {
      * createRepository runs twice here, so the FirebaseRepository gets its own LocalRepository
      * instance, not the one given first.
      */
-    public final SavedLocationsRepository createViewModel() {
+    public final SavedLocationsRepository createSavedLocationsRepository() {
         return new SavedLocationsRepository(createRepository(),
-                new FirebaseRepository((AppStorage) this.appComponent.contextProvider
+                new FirebaseRepository((AppStorage) this.appComponent.appStorageProvider
                         .get(), this.createRepository()));
     }
 

@@ -17,7 +17,7 @@ public final class ViewWithFragmentCImpl extends FragmentComponentImpl {
     public final Repository getRepository() {
         // Each call makes a new Repository, but the AppStorage comes from the singleton's cached
         // provider and is shared.
-        return new Repository((AppStorage) this.scImpl.contextProvider.get());
+        return new Repository((AppStorage) this.scImpl.appStorageProvider.get());
     }
 
     @Override

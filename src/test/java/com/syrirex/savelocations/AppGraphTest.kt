@@ -52,7 +52,7 @@ class AppGraphTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).create().get()
         val viewModel = ViewModelProvider(activity)[SharedViewModel::class.java]
 
-        assertSame(component.contextProvider.get(), app.clientPreferences)
+        assertSame(component.appStorageProvider.get(), app.clientPreferences)
         assertSame(app.clientPreferences, viewModel.cacheManager)
         var waited = 0
         while (viewModel.errorMessage.value == null && waited++ < 200) {

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 import storage.AppStorage;
 
-public final class ContextProvider implements Provider {
+public final class AppStorageProvider implements Provider {
     public final SingletonCImpl scImpl;
 
-    public ContextProvider(SingletonCImpl singletonCImpl) {
+    public AppStorageProvider(SingletonCImpl singletonCImpl) {
         this.scImpl = singletonCImpl;
     }
 

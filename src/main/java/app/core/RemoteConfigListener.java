@@ -6,7 +6,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.functions.Function1;
 import app.injection.RuntimeChecks;
-import app.text.VersionUtils;
 
 /**
  * Each step attaches a new listener with the next step number, so this one class drives the whole
@@ -56,13 +55,13 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 RuntimeChecks.checkNotNullParameter(task, "it");
                 // When the flag is false, updateRequired gets null: no update.
                 if (remoteConfig.getBoolean("android_force_update_required")) {
-                    // Versions are compared as integers after VersionUtils.replace drops the dots:
+                    // Versions are compared as integers after replace drops the dots:
                     // "2.3.0" gives 230, and a remote "2.4.0" gives 240, which is greater. A
                     // remote value that is empty or has non-digits throws NumberFormatException.
-                    int parseInt = Integer.parseInt(VersionUtils.replace("2.3.0", ".", ""));
+                    int parseInt = Integer.parseInt("2.3.0".replace(".", ""));
                     String string = remoteConfig.getString("android_force_update_required_version");
                     RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
-                    if (parseInt < Integer.parseInt(VersionUtils.replace(string, ".", ""))) {
+                    if (parseInt < Integer.parseInt(string.replace(".", ""))) {
                         updateRequired.invoke(new UpdateRequiredModel(remoteConfig.getString("android_force_update_store_url")));
                     } else {
                         updateRequired.invoke(null);

@@ -9,7 +9,7 @@ import com.syrirex.savelocations.ui.MainActivity;
 
 import androidx.core.graphics.Insets;
 import app.injection.RuntimeChecks;
-import app.savelocations.tasks.SettingsInsetsListener;
+import app.savelocations.tasks.MainActivityInsetsListener;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -41,11 +41,11 @@ public abstract class InsetsListener implements View.OnApplyWindowInsetsListener
 
         if (earlier) {
             int max = maxInset;
-            // Assumes every subclass is SettingsInsetsListener; any other subclass throws
+            // Assumes every subclass is MainActivityInsetsListener; any other subclass throws
             // ClassCastException here.
-            SettingsInsetsListener settingsInset = (SettingsInsetsListener) this;
-            MainActivity activity = settingsInset.activity;
-            switch (settingsInset.mode) {
+            MainActivityInsetsListener insetsListener = (MainActivityInsetsListener) this;
+            MainActivity activity = insetsListener.activity;
+            switch (insetsListener.mode) {
                 case 0: {
                     Integer stored = (Integer) activity.pendingState.getValue();
                     // stored != max unboxes stored and compares numbers, not references, so the

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.savelocations.tasks.MainActivityCallback
-import app.savelocations.tasks.SettingsInsetsListener
+import app.savelocations.tasks.MainActivityInsetsListener
 import app.savelocations.tasks.loadLocationsAndGroupsCoroutine
 import billing.CustomerInfoListener
 import com.karumi.dexter.Dexter
@@ -89,7 +89,7 @@ class MainActivity : Hilt_MainActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             runCatching { if (checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PERMISSION_GRANTED) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) }
         }
-        val insetsListener = SettingsInsetsListener(this)
+        val insetsListener = MainActivityInsetsListener(this)
         window?.decorView?.setOnApplyWindowInsetsListener(insetsListener)
         viewModel.viewModelScope.launch { viewModel.loadLocationsAndGroupsCoroutine() }
         // Observed once for the activity's life; they act while it is started.

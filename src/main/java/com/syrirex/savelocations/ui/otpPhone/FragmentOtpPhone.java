@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.jvm.internal.Intrinsics;
 
 import otp.OtpPhoneInflater;
-import app.nav.args.OtpPhoneToVerificationArgs;
+import app.nav.args.ActionOtpPhoneToVerification;
 
 import network.NetworkUtils;
 
@@ -77,7 +77,7 @@ public final class FragmentOtpPhone extends Hilt_FragmentOtpPhone<FragmentOtpPho
         String fullNumberWithPlus = ((FragmentOtpPhoneBinding) this.getBinding()).countryCodePicker.getFullNumberWithPlus().toString();
         String phone = StringsKt.trim(fullNumberWithPlus).toString();
         Intrinsics.checkNotNullParameter(phone, "phone");
-        FragmentNavigation.navigate(this, new OtpPhoneToVerificationArgs(phone));
+        FragmentNavigation.navigate(this, new ActionOtpPhoneToVerification(phone));
     }
 
     private static final void applyValidityState(FragmentOtpPhone this$0, boolean isPhoneReady) {

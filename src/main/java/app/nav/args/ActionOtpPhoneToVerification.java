@@ -13,12 +13,12 @@ import com.syrirex.savelocations.R;
  * Navigation action from the phone entry screen to OTP verification. The phone number is its only
  * argument.
  */
-public final class OtpPhoneToVerificationArgs implements NavDirections {
+public final class ActionOtpPhoneToVerification implements NavDirections {
 
     public final int actionId;
     public final String phone;
 
-    public OtpPhoneToVerificationArgs(String phone) {
+    public ActionOtpPhoneToVerification(String phone) {
         this.phone = phone;
         this.actionId = R.id.action_fragmentOtpPhone_to_fragmentOtpVerification;
     }
@@ -43,8 +43,8 @@ public final class OtpPhoneToVerificationArgs implements NavDirections {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof OtpPhoneToVerificationArgs)) return false;
-        OtpPhoneToVerificationArgs other = (OtpPhoneToVerificationArgs) o;
+        if (!(o instanceof ActionOtpPhoneToVerification)) return false;
+        ActionOtpPhoneToVerification other = (ActionOtpPhoneToVerification) o;
         if (!Intrinsics.areEqual(phone, other.phone)) return false;
         return true;
     }

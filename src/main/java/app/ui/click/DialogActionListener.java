@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.billing.ActivityHolder;
+import app.net.NetworkManager;
 import compat.ActivityLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 1: {
-                ActivityHolder holder = (ActivityHolder) this.target;
+                NetworkManager holder = (NetworkManager) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intent intent = new Intent("android.settings.NETWORK_OPERATOR_SETTINGS");
                 // Launch options come from the holder and go to the launcher unchanged.

@@ -10,7 +10,7 @@ import com.syrirex.savelocations.ui.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import locationlist.LocationAdapter
 import network.NetworkUtils
-import app.billing.ActivityHolder
+import app.net.NetworkManager
 import app.belvelix.ShareLocationsObserver
 import app.dynamite.ToastUtils
 import extensions.hideView
@@ -31,7 +31,7 @@ class ShareLocationsFragment :
     private fun checkNetwork(): Boolean {
         val isNetworkAvailable = NetworkUtils.isNetworkAvailable(requireActivity())
         if (!isNetworkAvailable) {
-            ActivityHolder(requireActivity()).showNoInternetDialog()
+            NetworkManager(requireActivity()).showNoInternetDialog()
         }
         return isNetworkAvailable
     }

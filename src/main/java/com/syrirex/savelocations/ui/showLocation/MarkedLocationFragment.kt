@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import maps.openInGoogleMaps
-import app.billing.ActivityHolder
+import app.net.NetworkManager
 import showlocation.MarkedLocationFragmentArgs
 import org.json.JSONObject
 import java.net.URL
@@ -63,7 +63,7 @@ class MarkedLocationFragment :
     var currentLocation: LatLng? = null
     var currentPolyline: Polyline? = null
     private var destinationMarker: Marker? = null
-    private lateinit var networkManager: ActivityHolder
+    private lateinit var networkManager: NetworkManager
     lateinit var mMap: GoogleMap
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var isLocationWarningShown = false
@@ -124,7 +124,7 @@ class MarkedLocationFragment :
         getBinding().title.text = recyclerTitle
 
         // Must be set before the map loads, because drawMarker's error path uses it.
-        networkManager = ActivityHolder(requireContext())
+        networkManager = NetworkManager(requireContext())
 
         // Can run before the map is ready. The fallbacks it reaches then do nothing, because
         // showDestinationOnly needs mMap.

@@ -9,7 +9,7 @@ import com.syrirex.savelocations.ui.MainActivity
 import com.syrirex.savelocations.ui.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import network.NetworkUtils
-import app.billing.ActivityHolder
+import app.net.NetworkManager
 import app.torvelia.TorveLiaStatusObserver
 import androidx.navigation.fragment.findNavController
 import uiutils.observeFlow
@@ -60,7 +60,7 @@ class TorveLiaFragment :
     private fun checkNetwork(): Boolean {
         val isNetworkAvailable = NetworkUtils.isNetworkAvailable(requireActivity())
         if (!isNetworkAvailable) {
-            ActivityHolder(requireActivity()).showNoInternetDialog()
+            NetworkManager(requireActivity()).showNoInternetDialog()
         }
         return isNetworkAvailable
     }

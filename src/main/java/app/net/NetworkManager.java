@@ -1,4 +1,4 @@
-package app.billing;
+package app.net;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,13 +13,13 @@ import network.NetworkUtils;
  * A screen's network check: tells whether the internet can be reached and, when not, offers the
  * Wi-Fi or mobile network settings.
  */
-public final class ActivityHolder {
+public final class NetworkManager {
     public final Context context;
 
     /** Launch options for the settings screen; none. */
     public final Bundle options = null;
 
-    public ActivityHolder(Context context) {
+    public NetworkManager(Context context) {
         this.context = context;
     }
 

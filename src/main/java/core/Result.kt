@@ -1,7 +1,7 @@
 package core
 
 /**
- * The one result type of the data layer. result.*, app.result.*, state.* and resource.* name the
+ * The one result type of the data layer. result.*, state.* and resource.* name the
  * same classes through type aliases. Success carries its value as data (also read as value and a),
  * Error its exception (also read as value).
  */

@@ -2,9 +2,9 @@ package app.sync
 
 import app.data.dao.LocationDao
 import app.data.dao.PlaceGroupDao
-import app.result.Error
-import app.result.PageResult
-import app.result.Success
+import core.Result.Error
+import core.Result
+import core.Result.Success
 import com.syrirex.savelocations.data.model.Location
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class LocalRepository(val locationDao: LocationDao, val groupDao: PlaceGroupDao)
     /**
      * Blocks run on Dispatchers.IO; any Exception, cancellation included, becomes Error.
      */
-    suspend fun <T> runSafely(block: suspend () -> T): PageResult<T> {
+    suspend fun <T> runSafely(block: suspend () -> T): Result<T> {
         return try {
             Success(withContext(Dispatchers.IO) {
                 block()

@@ -1,7 +1,7 @@
 package app.location.sync
 
-import app.result.Error
-import app.result.Success
+import core.Result.Error
+import core.Result.Success
 import com.google.android.gms.tasks.Tasks
 import com.syrirex.savelocations.data.model.LocationUiModel
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package app.location.sync
 
-import app.result.Error
-import app.result.Result
-import app.result.Success
+import core.Result.Error
+import core.Result
+import core.Result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.location.sync
 
-import app.result.Error
-import app.result.Success
+import core.Result.Error
+import core.Result.Success
 import com.syrirex.savelocations.data.model.Location
 import com.syrirex.savelocations.data.model.toFirebaseModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,8 +1,0 @@
-package app.result
-
-// Other names of core.Result. A type alias cannot qualify a nested class, so write Result.Success
-// as Success here, or import core.Result.
-typealias Result<T> = core.Result<T>
-typealias PageResult<T> = core.Result<T>
-typealias Success<T> = core.Result.Success<T>
-typealias Error = core.Result.Error

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Draws the first route's overview polyline on the map and fits the camera to both points. */
-public final class FetchRouteCoroutine extends SuspendLambda implements Function2 {
+public final class FetchRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final JSONObject routeJson;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import app.dynamite.ToastUtils;
@@ -15,7 +15,7 @@ import app.dynamite.ToastUtils;
 /**
  * Shows the please-try-again toast. The body never suspends.
  */
-public final class ShowPleaseTryAgainToast extends SuspendLambda implements Function2 {
+public final class ShowPleaseTryAgainToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MarkedLocationFragment fragment;
 

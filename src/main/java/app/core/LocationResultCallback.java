@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.injection.RuntimeChecks;
 
 /**

@@ -3,7 +3,7 @@ package app.core;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.injection.RuntimeChecks;
 
 /**

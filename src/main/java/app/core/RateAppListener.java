@@ -10,7 +10,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.syrirex.savelocations.ui.MainActivity;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.injection.RuntimeChecks;
 import app.savelocations.tasks.RateAppCallback;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.injection.RuntimeChecks;
 
 /**

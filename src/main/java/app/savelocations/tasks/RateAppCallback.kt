@@ -3,4 +3,4 @@ package app.savelocations.tasks
 /**
  * What RateAppListener hands the in-app review's outcome to (MainActivityResultHandler, mode 2).
  */
-interface RateAppCallback : app.functions.Function1
+interface RateAppCallback : (Any?) -> Any?

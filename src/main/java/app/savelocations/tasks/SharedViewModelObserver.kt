@@ -4,7 +4,7 @@ import app.core.UpdateRequiredModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
 internal class SharedViewModelObserver(val viewModel: SharedViewModel, val mode: Int) :
-    app.functions.Function1 {
+    (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         when (mode) {

@@ -14,7 +14,7 @@ import com.syrirex.savelocations.databinding.FragmentInfoLoginDialogBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.KtRuntime;
 import extensions.CloseIfRecreatedKt;
 

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.KtRuntime;
 import extensions.CloseIfRecreatedKt;
 

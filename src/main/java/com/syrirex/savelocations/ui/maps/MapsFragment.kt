@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.core.LocationResultCallback
 import app.dynamite.ToastUtils
-import app.functions.Function0
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -64,7 +63,7 @@ class MapsFragment : Hilt_MapsFragment<FragmentNewMapsBinding>(MapsInflater), Go
     }
 
     private val locationCallback =
-        LocationResultCallback(Function0 { if (isFocusMap) animateCamera(getCurrentLocation()) else getCurrentLocation() }, Function0 { Unit })
+        LocationResultCallback({ if (isFocusMap) animateCamera(getCurrentLocation()) else getCurrentLocation() }, { Unit })
     private var locationClient: FusedLocationProviderClient? = null
 
     override fun setUpView() {

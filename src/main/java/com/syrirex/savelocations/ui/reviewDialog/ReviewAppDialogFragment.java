@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import review.ReviewClickLambda;
 import extensions.CloseIfRecreatedKt;

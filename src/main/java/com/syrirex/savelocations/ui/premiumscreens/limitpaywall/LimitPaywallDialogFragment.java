@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import paywall.DialogClickLambda;
 import extensions.CloseIfRecreatedKt;

@@ -23,17 +23,17 @@ import com.syrirex.savelocations.ui.terms.TermsWebViewFragment
 import com.syrirex.savelocations.ui.webviewGoogleMaps.GoogleMapsImproveWebView
 import com.revenuecat.purchases.Offerings
 import navigation.FragmentNavigation
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import descriptors.SimpleDescriptor
 import encoders.TreeEncoder
-import kotlinx.coroutines.CompletableJob as CompletionHandle
-import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.coroutines.CompletableJob
+import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import listeners.ClickAction
-import core.Result as DataState
+import core.Result
 import resource.Empty
 import resource.Error
 import core.Result.Success
@@ -106,24 +106,24 @@ class MultiLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambd
                 }
             }
             19 -> (captured as Continuation<Unit>).resume(Unit)
-            20 -> (captured as CompletionHandle).complete()
+            20 -> (captured as CompletableJob).complete()
             else -> (captured as CancellationTokenSource).cancel()
         }
     }
 
-    fun onJsonNode(node: JsonNode) {
+    fun onJsonElement(element: JsonElement) {
         when (kind) {
             25 -> {
                 val encoder = captured as TreeEncoder
-                // The node is stored under the most recent tag; tags.last() throws
+                // The element is stored under the most recent tag; tags.last() throws
                 // NoSuchElementException if no tag has been pushed.
-                encoder.putElement(encoder.tags.last(), node)
+                encoder.putElement(encoder.tags.last(), element)
             }
-            else -> (captured as Ref.ObjectRef<JsonNode>).element = node
+            else -> (captured as Ref.ObjectRef<JsonElement>).element = element
         }
     }
 
-    fun onGroupsState(state: DataState<*>?) {
+    fun onGroupsState(state: Result<*>?) {
         val str = ""
         when (kind) {
             4 -> with(captured as FilterGroupBottomSheetFragment) {
@@ -251,7 +251,7 @@ class MultiLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambd
         }
         // Kind 12 reaches the map branch of onGroupsState.
         4, 11, 12 -> {
-            onGroupsState(p1 as DataState<*>?)
+            onGroupsState(p1 as Result<*>?)
             Unit
         }
         6 -> {
@@ -280,12 +280,12 @@ class MultiLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambd
         }
         22, 24 -> describeElement(p1 as Int)
         23 -> {
-            val builder = p1 as DescriptorBuilder
+            val builder = p1 as ClassSerialDescriptorBuilder
             builder.annotations = (captured as ObjectSerializerImpl).annotations
             Unit
         }
         25, 26 -> {
-            onJsonNode(p1 as JsonNode)
+            onJsonElement(p1 as JsonElement)
             Unit
         }
         else -> captured

@@ -9,7 +9,7 @@ import builders.DescriptorBuilders
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.showLocationsMap.FragmentShowLocationsMap
 import descriptors.Descriptor
-import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
+import kotlinx.serialization.descriptors.SerialKind
 import descriptors.elementAnnotations
 import descriptors.elementCount
 import descriptors.elementName
@@ -17,15 +17,15 @@ import jsonsupport.names
 import handlers.DescriptorLambda
 import java.io.File
 import java.util.LinkedHashMap
-import kotlinx.serialization.json.JsonNames as AlternativeNames
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.Json
 import jsonsupport.NamingSupport
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.json.internal.JsonException
 import navigation.FragmentNavigation
-import kotlinx.serialization.internal.EnumDescriptor as EnumElementsDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
 import serializers.EnumValuesSerializer
-import home.ActionHomeToMarkedLocation as LocationMarker
+import home.ActionHomeToMarkedLocation
 
 /**
  * Zero-argument lambdas grouped into one class that produce values.
@@ -71,7 +71,7 @@ class ProducerLambda(
                 // Latitude and longitude are passed to the marker as strings.
                 FragmentNavigation.navigate(
                     map,
-                    LocationMarker(
+                    ActionHomeToMarkedLocation(
                         locationUiModel.latitude.toString(),
                         locationUiModel.longitude.toString(),
                         locationUiModel.title,
@@ -83,7 +83,7 @@ class ProducerLambda(
                 val c = payload as EnumValuesSerializer
                 // A set override wins. Otherwise element names are added in the order of values,
                 // so each element's index matches its position there.
-                c.descriptorOverride ?: EnumElementsDescriptor(extra as String, c.values.size)
+                c.descriptorOverride ?: EnumDescriptor(extra as String, c.values.size)
                     .also { descriptor ->
                         for (enum in c.values) {
                             descriptor.addElement(enum.name, false)
@@ -92,16 +92,16 @@ class ProducerLambda(
             }
             4 -> {
                 val serialName = payload as String
-                val sD = DescriptorBuilders.buildDescriptor(serialName, DescriptorKind.ENUM, emptyArray(), DescriptorLambda(extra as EnumValuesSerializer, 23))
+                val sD = DescriptorBuilders.buildDescriptor(serialName, SerialKind.ENUM, emptyArray(), DescriptorLambda(extra as EnumValuesSerializer, 23))
                 sD
             }
             5 -> {
                 val sD = payload as Descriptor
                 val map = LinkedHashMap<String, Int>()
-                NamingSupport.resolveNaming(sD, extra as JsonFormat)
+                NamingSupport.resolveNaming(sD, extra as Json)
                 val elementsCount = sD.elementCount()
                 for (i in 0 until elementsCount) {
-                    val namesAnnotation = sD.elementAnnotations(i).filterIsInstance<AlternativeNames>().singleOrNull()
+                    val namesAnnotation = sD.elementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()
                     if (namesAnnotation != null) {
                         val arrayOfString = namesAnnotation.names()
                         if (arrayOfString != null) {

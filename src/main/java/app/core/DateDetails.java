@@ -1,6 +1,6 @@
 package app.core;
 
-import app.injection.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of one date and time: numeric parts plus preformatted strings. Equality and hash
@@ -46,9 +46,9 @@ public final class DateDetails {
     ) {
         // Only these three strings are checked as non-null here; the remaining strings are stored
         // as given.
-        RuntimeChecks.checkNotNullParameter(formattedDate, "formattedDate");
-        RuntimeChecks.checkNotNullParameter(customFormattedDateAndTime, "customFormattedDateAndTime");
-        RuntimeChecks.checkNotNullParameter(dateAndTime, "dateAndTime");
+        Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+        Intrinsics.checkNotNullParameter(customFormattedDateAndTime, "customFormattedDateAndTime");
+        Intrinsics.checkNotNullParameter(dateAndTime, "dateAndTime");
         this.day = day;
         this.monthNumber = monthNumber;
         this.monthName = monthName;
@@ -75,19 +75,19 @@ public final class DateDetails {
         DateDetails that = (DateDetails) other;
         if (this.day != that.day) return false;
         if (this.monthNumber != that.monthNumber) return false;
-        if (!RuntimeChecks.areEqual(this.monthName, that.monthName)) return false;
+        if (!Intrinsics.areEqual(this.monthName, that.monthName)) return false;
         if (this.year != that.year) return false;
         if (this.hour != that.hour) return false;
         if (this.minute != that.minute) return false;
         if (this.second != that.second) return false;
-        if (!RuntimeChecks.areEqual(this.formattedDate, that.formattedDate)) return false;
-        if (!RuntimeChecks.areEqual(this.formattedTime, that.formattedTime)) return false;
-        if (!RuntimeChecks.areEqual(this.customFormattedDate, that.customFormattedDate)) return false;
-        if (!RuntimeChecks.areEqual(this.customFormattedDateAndTime, that.customFormattedDateAndTime)) return false;
-        if (!RuntimeChecks.areEqual(this.dateAndTime, that.dateAndTime)) return false;
-        if (!RuntimeChecks.areEqual(this.defaultDate, that.defaultDate)) return false;
-        if (!RuntimeChecks.areEqual(this.formattedSlashDate, that.formattedSlashDate)) return false;
-        if (!RuntimeChecks.areEqual(this.customFormattedDateShort, that.customFormattedDateShort)) return false;
+        if (!Intrinsics.areEqual(this.formattedDate, that.formattedDate)) return false;
+        if (!Intrinsics.areEqual(this.formattedTime, that.formattedTime)) return false;
+        if (!Intrinsics.areEqual(this.customFormattedDate, that.customFormattedDate)) return false;
+        if (!Intrinsics.areEqual(this.customFormattedDateAndTime, that.customFormattedDateAndTime)) return false;
+        if (!Intrinsics.areEqual(this.dateAndTime, that.dateAndTime)) return false;
+        if (!Intrinsics.areEqual(this.defaultDate, that.defaultDate)) return false;
+        if (!Intrinsics.areEqual(this.formattedSlashDate, that.formattedSlashDate)) return false;
+        if (!Intrinsics.areEqual(this.customFormattedDateShort, that.customFormattedDateShort)) return false;
         return true;
     }
 

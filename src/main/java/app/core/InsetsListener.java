@@ -8,7 +8,7 @@ import android.view.WindowInsets;
 import com.syrirex.savelocations.ui.MainActivity;
 
 import androidx.core.graphics.Insets;
-import app.injection.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.savelocations.tasks.MainActivityInsetsListener;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -27,8 +27,8 @@ public abstract class InsetsListener implements View.OnApplyWindowInsetsListener
 
     @Override
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        RuntimeChecks.checkNotNullParameter(v, "v");
-        RuntimeChecks.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, null);
         boolean earlier = false;
         int top = windowInsetsCompat.getInsets(1).top;
@@ -76,13 +76,13 @@ public abstract class InsetsListener implements View.OnApplyWindowInsetsListener
             Object obj = builder.build().toWindowInsets();
             // toWindowInsets is checked as non-null before the cast, because this method must hand
             // back a platform WindowInsets.
-            RuntimeChecks.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             return (WindowInsets) obj;
         } else {
             WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
             builder.setInsets(1, Insets.of(new Rect()));
             Object obj = builder.build().toWindowInsets();
-            RuntimeChecks.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             return (WindowInsets) obj;
         }
     }

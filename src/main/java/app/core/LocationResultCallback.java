@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationResult;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import app.injection.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the first callback when the result holds a location, the second one otherwise.
@@ -25,7 +25,7 @@ public final class LocationResultCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        RuntimeChecks.checkNotNullParameter(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         // The first non-null location fires onLocationFound and returns, so at most one callback
         // runs per result. An empty list or all-null entries fall through to onNoLocation.
         for(Location location : locationResult.getLocations()){

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function1;
-import app.injection.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the review flow by passing TRUE to onRateApp.
@@ -19,8 +19,8 @@ public final class RateAppCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Function1 onRateApp = this.onRateApp;
-        RuntimeChecks.checkNotNullParameter(onRateApp, "$onRateApp");
-        RuntimeChecks.checkNotNullParameter(task, "it");
+        Intrinsics.checkNotNullParameter(onRateApp, "$onRateApp");
+        Intrinsics.checkNotNullParameter(task, "it");
         onRateApp.invoke(Boolean.TRUE);
     }
 }

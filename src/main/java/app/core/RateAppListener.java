@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.syrirex.savelocations.ui.MainActivity;
 
 import kotlin.jvm.functions.Function1;
-import app.injection.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.savelocations.tasks.RateAppCallback;
 
 public final class RateAppListener implements OnCompleteListener<ReviewInfo> {
@@ -28,19 +28,19 @@ public final class RateAppListener implements OnCompleteListener<ReviewInfo> {
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
         ReviewManager reviewManager = this.reviewManager;
-        RuntimeChecks.checkNotNullParameter(reviewManager, "$reviewManager");
+        Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
         Activity cs = this.activity;
-        RuntimeChecks.checkNotNullParameter(cs, "$activity");
+        Intrinsics.checkNotNullParameter(cs, "$activity");
         Function1 onRateApp = this.onRateApp;
-        RuntimeChecks.checkNotNullParameter(onRateApp, "$onRateApp");
-        RuntimeChecks.checkNotNullParameter(task, "task");
-        RuntimeChecks.log("Review flow alındı "+(task.isSuccessful() ? task.getResult() : task.getException()));
+        Intrinsics.checkNotNullParameter(onRateApp, "$onRateApp");
+        Intrinsics.checkNotNullParameter(task, "task");
+        System.out.println("Review flow received "+(task.isSuccessful() ? task.getResult() : task.getException()));
         // If the review info request failed, nothing else runs and onRateApp is never called.
         if (task.isSuccessful()) {
             // Play's review flow: with nothing to show it completes at once, so onRateApp still
             // runs; otherwise it completes when the review dialog closes.
             Task rc = reviewManager.launchReviewFlow(cs, (ReviewInfo) task.getResult());
-            RuntimeChecks.checkNotNullExpressionValue(rc, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(rc, "launchReviewFlow(...)");
             Task flowTask = rc;
             // onRateApp runs once the flow task completes, whatever its outcome.
             flowTask.addOnCompleteListener(new RateAppCompleteListener(onRateApp));

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function1;
-import app.injection.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each step attaches a new listener with the next step number, so this one class drives the whole
@@ -30,18 +30,18 @@ public final class RemoteConfigListener implements OnCompleteListener {
         FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         switch (i) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                RuntimeChecks.checkNotNullParameter(updateRequired, "$updateRequired");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(updateRequired, "$updateRequired");
                 // The outcome of the incoming task is ignored; the fetch starts either way.
-                RuntimeChecks.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // The argument is the minimum fetch interval in seconds, so values fetched under
                 // 60 seconds ago are reused.
                 remoteConfig.fetch(60L).addOnCompleteListener(new RemoteConfigListener(remoteConfig, updateRequired, 1));
                 break;
             case 1:
-                RuntimeChecks.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                RuntimeChecks.checkNotNullParameter(updateRequired, "$updateRequired");
-                RuntimeChecks.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(updateRequired, "$updateRequired");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isSuccessful()) {
                     remoteConfig.activate().addOnCompleteListener(new RemoteConfigListener(remoteConfig, updateRequired, 2));
                 } else {
@@ -50,9 +50,9 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 }
                 break;
             default:
-                RuntimeChecks.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                RuntimeChecks.checkNotNullParameter(updateRequired, "$updateRequired");
-                RuntimeChecks.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(updateRequired, "$updateRequired");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // When the flag is false, updateRequired gets null: no update.
                 if (remoteConfig.getBoolean("android_force_update_required")) {
                     // Versions are compared as integers after replace drops the dots:
@@ -60,7 +60,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     // remote value that is empty or has non-digits throws NumberFormatException.
                     int parseInt = Integer.parseInt("2.3.0".replace(".", ""));
                     String string = remoteConfig.getString("android_force_update_required_version");
-                    RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     if (parseInt < Integer.parseInt(string.replace(".", ""))) {
                         updateRequired.invoke(new UpdateRequiredModel(remoteConfig.getString("android_force_update_store_url")));
                     } else {

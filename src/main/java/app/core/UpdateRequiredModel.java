@@ -1,6 +1,6 @@
 package app.core;
 
-import app.injection.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the store URL read from remote config. Equality and hash depend only on updateUrl, which
@@ -21,7 +21,7 @@ public final class UpdateRequiredModel {
             return false;
         }
         UpdateRequiredModel updateRequiredModel = (UpdateRequiredModel) obj;
-        return RuntimeChecks.areEqual(this.updateUrl, updateRequiredModel.updateUrl);
+        return Intrinsics.areEqual(this.updateUrl, updateRequiredModel.updateUrl);
     }
 
     public final int hashCode() {

@@ -18,7 +18,7 @@ import com.syrirex.savelocations.databinding.RowShareLocationCardBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.injection.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.lambdas.LocationCheckedListener;
 
@@ -37,7 +37,7 @@ public final class LocationAdapter extends ListAdapter {
      */
     public final ArrayList getSelectedLocations() {
         List currentList = getCurrentList();
-        Helpers.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterable iterable = (Iterable) currentList;
         ArrayList arrayList = new ArrayList();
         for (Object next : iterable) {
@@ -54,7 +54,7 @@ public final class LocationAdapter extends ListAdapter {
      */
     public final void selectAll(boolean isSelect) {
         List<LocationUiModel> currentList = getCurrentList();
-        Helpers.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         for (LocationUiModel locationUiModel : currentList) {
             locationUiModel.setSelected(isSelect);
         }
@@ -64,9 +64,9 @@ public final class LocationAdapter extends ListAdapter {
     @Override 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LocationViewHolder locationHolder = (LocationViewHolder) holder;
-        Helpers.checkNotNullParameter(locationHolder, "holder");
+        Intrinsics.checkNotNullParameter(locationHolder, "holder");
         Object item = getItem(position);
-        Helpers.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LocationUiModel location = (LocationUiModel) item;
         String note = location.getNote();
         
@@ -77,7 +77,7 @@ public final class LocationAdapter extends ListAdapter {
         RowShareLocationCardBinding binding = locationHolder.binding;
         if (!noteEmpty) {
             View locationNote = binding.locationNote;
-            Helpers.checkNotNullExpressionValue(locationNote, "locationNote");
+            Intrinsics.checkNotNullExpressionValue(locationNote, "locationNote");
             locationNote.setVisibility(0);
             StringBuilder noteText = new StringBuilder();
             View root = binding.root;
@@ -89,7 +89,7 @@ public final class LocationAdapter extends ListAdapter {
             binding.locationNote.setText(noteText.toString());
         } else {
             View locationNote = binding.locationNote;
-            Helpers.checkNotNullExpressionValue(locationNote, "locationNote");
+            Intrinsics.checkNotNullExpressionValue(locationNote, "locationNote");
             locationNote.setVisibility(8);
         }
 
@@ -102,7 +102,7 @@ public final class LocationAdapter extends ListAdapter {
         }
         if (!addressEmpty) {
             View locationAddress = binding.locationAddress;
-            Helpers.checkNotNullExpressionValue(locationAddress, "locationAddress");
+            Intrinsics.checkNotNullExpressionValue(locationAddress, "locationAddress");
             locationAddress.setVisibility(0);
             StringBuilder addressText = new StringBuilder();
             View root = binding.root;
@@ -114,7 +114,7 @@ public final class LocationAdapter extends ListAdapter {
             binding.locationAddress.setText(addressText.toString());
         } else {
             View locationAddress = binding.locationAddress;
-            Helpers.checkNotNullExpressionValue(locationAddress, "locationAddress");
+            Intrinsics.checkNotNullExpressionValue(locationAddress, "locationAddress");
             locationAddress.setVisibility(8);
         }
 
@@ -122,7 +122,7 @@ public final class LocationAdapter extends ListAdapter {
         // toLocalizedDate.
         if (location.getTime().length() > 0) {
             View locationDate = binding.locationDate;
-            Helpers.checkNotNullExpressionValue(locationDate, "locationDate");
+            Intrinsics.checkNotNullExpressionValue(locationDate, "locationDate");
             locationDate.setVisibility(0);
             StringBuilder dateText = new StringBuilder();
             View root = binding.root;
@@ -131,7 +131,7 @@ public final class LocationAdapter extends ListAdapter {
             dateText.append(" : ");
             String time = location.getTime();
             Context formatContext = root.getContext();
-            Helpers.checkNotNullExpressionValue(formatContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(formatContext, "getContext(...)");
             
             dateText.append(LocalizedDateKt.toLocalizedDate(formatContext, time).dateAndTime);
             
@@ -145,12 +145,12 @@ public final class LocationAdapter extends ListAdapter {
         // null for bytes it cannot decode, which leaves the image view blank.
         if (location.getImage() != null) {
             byte[] image = location.getImage();
-            Helpers.checkNotNull(image);
+            Intrinsics.checkNotNull(image);
             if (!(image.length == 0)) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(location.getImage(), 0, location.getImage().length);
                 binding.imageLocation.setImageBitmap(bitmap);
                 View imageLocation = binding.imageLocation;
-                Helpers.checkNotNullExpressionValue(imageLocation, "imageLocation");
+                Intrinsics.checkNotNullExpressionValue(imageLocation, "imageLocation");
                 imageLocation.setVisibility(0);
                 
                 binding.locationName.setText(location.getTitle());
@@ -163,7 +163,7 @@ public final class LocationAdapter extends ListAdapter {
             }
         }
         View imageLocation = binding.imageLocation;
-        Helpers.checkNotNullExpressionValue(imageLocation, "imageLocation");
+        Intrinsics.checkNotNullExpressionValue(imageLocation, "imageLocation");
         imageLocation.setVisibility(8);
         
         binding.locationName.setText(location.getTitle());
@@ -174,13 +174,13 @@ public final class LocationAdapter extends ListAdapter {
 
     @Override 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Helpers.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View view = from.inflate(R.layout.row_share_location_card, parent, false);
         
         RowShareLocationCardBinding bind = RowShareLocationCardBinding.bind(view);
-        Helpers.checkNotNullExpressionValue(bind, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         return new LocationViewHolder(bind);
     }
 }

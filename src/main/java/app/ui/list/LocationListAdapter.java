@@ -38,7 +38,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
     public final Function2 host;
     public final ArrayList<LocationUiModel> items;
 
-    public LocationListAdapter(CartItemClickHandler handler) {
+    public LocationListAdapter(PlaceCardClickHandler handler) {
         this.host = handler;
         this.items = new ArrayList<>();
     }

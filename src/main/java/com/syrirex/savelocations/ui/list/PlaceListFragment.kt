@@ -29,7 +29,7 @@ import network.NetworkUtils
 import maps.openInGoogleMaps
 import home.HomeFragmentDirections
 import maps.shareLocation
-import app.ui.list.CartItemClickHandler
+import app.ui.list.PlaceCardClickHandler
 import app.ui.list.LocationListAdapter
 import app.ui.list.PlaceListActionRunnable
 import app.ui.list.PlaceListClickListener
@@ -47,7 +47,7 @@ class PlaceListFragment :
      * Lazy because requireActivity() throws before attach. The first access is in setUpView, when
      * the activity is available.
      */
-    val adapter by lazy { LocationListAdapter(CartItemClickHandler(this)) }
+    val adapter by lazy { LocationListAdapter(PlaceCardClickHandler(this)) }
 
     override fun setUpView() {
         Purchases.sharedInstance.getCustomerInfo(CustomerInfoListener())

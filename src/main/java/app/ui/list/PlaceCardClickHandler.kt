@@ -4,7 +4,7 @@ import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.list.PlaceListFragment
 import com.syrirex.savelocations.utils.PlaceCardClick
 
-class CartItemClickHandler(private val fragment: PlaceListFragment) :
+class PlaceCardClickHandler(private val fragment: PlaceListFragment) :
     (LocationUiModel, PlaceCardClick) -> Unit {
 
     /**

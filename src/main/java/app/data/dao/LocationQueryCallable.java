@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.coroutines.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import helpers.DatabaseHelpers;
 
@@ -34,17 +34,17 @@ public final class LocationQueryCallable implements Callable {
         try {
             // Columns are looked up by name once, before the loop, so the order of columns in the
             // query does not matter.
-            int imageIndex = CursorColumns.getColumnIndex("image", cursor);
-            int uidIndex = CursorColumns.getColumnIndex("uid", cursor);
-            int titleIndex = CursorColumns.getColumnIndex("title", cursor);
-            int noteIndex = CursorColumns.getColumnIndex("note", cursor);
-            int listIndex = CursorColumns.getColumnIndex("list", cursor);
-            int colorIndex = CursorColumns.getColumnIndex("color", cursor);
-            int timeIndex = CursorColumns.getColumnIndex("time", cursor);
-            int addressIndex = CursorColumns.getColumnIndex("address", cursor);
-            int latitudeIndex = CursorColumns.getColumnIndex("latitude", cursor);
-            int longitudeIndex = CursorColumns.getColumnIndex("longitude", cursor);
-            int syncIndex = CursorColumns.getColumnIndex("sync", cursor);
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            int listIndex = CursorUtil.getColumnIndexOrThrow(cursor, "list");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int syncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync");
             // The row count presizes the list. An empty result gives an empty list, not null.
             locations = new ArrayList(cursor.getCount());
 

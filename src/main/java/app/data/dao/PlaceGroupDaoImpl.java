@@ -8,7 +8,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import app.coroutines.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import com.syrirex.savelocations.data.model.Group;
 
@@ -60,9 +60,9 @@ public final class PlaceGroupDaoImpl implements PlaceGroupDao {
             public List<Group> call() {
                 final Cursor _cursor = DatabaseHelpers.query(PlaceGroupDaoImpl.this.database, _statement);
                 try {
-                    final int _cursorIndexOfName = CursorColumns.getColumnIndex("name", _cursor);
-                    final int _cursorIndexOfColor = CursorColumns.getColumnIndex("color", _cursor);
-                    final int _cursorIndexOfGroupId = CursorColumns.getColumnIndex("groupID", _cursor);
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupID");
                     final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Group _item = new Group(_cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfColor));

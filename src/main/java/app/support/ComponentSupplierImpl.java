@@ -8,8 +8,8 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
- * Supplies the application's singleton component to ApplicationComponentManager. The kind is the
- * merged lambda's case number; the application base uses kind 18 only.
+ * Supplies the application's singleton component to ApplicationComponentManager. The application
+ * base passes kind 18, the only kind; get() does not read it.
  */
 public final class ComponentSupplierImpl implements ComponentSupplier {
     public final int kind;

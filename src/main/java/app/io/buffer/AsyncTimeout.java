@@ -5,7 +5,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.dynamite.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

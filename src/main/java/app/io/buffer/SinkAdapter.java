@@ -3,7 +3,6 @@ package app.io.buffer;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.dynamite.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.BufferUtil;
 

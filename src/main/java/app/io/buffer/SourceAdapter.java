@@ -4,7 +4,6 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.dynamite.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

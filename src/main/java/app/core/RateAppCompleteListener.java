@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RateAppCompleteListener implements OnCompleteListener {
     public final Function1 onRateApp;
 
-    public RateAppCompleteListener(Function1 function1) {
-        this.onRateApp = function1;
+    public RateAppCompleteListener(Function1 onRateApp) {
+        this.onRateApp = onRateApp;
     }
 
     @Override

@@ -19,18 +19,18 @@ public final class RateAppListener implements OnCompleteListener<ReviewInfo> {
     public final FragmentActivity activity;
     public final Function1 onRateApp;
 
-    public RateAppListener(ReviewManager reviewManager, MainActivity activity, RateAppCallback function1) {
+    public RateAppListener(ReviewManager reviewManager, MainActivity activity, RateAppCallback onRateApp) {
         this.reviewManager = reviewManager;
         this.activity = activity;
-        this.onRateApp = function1;
+        this.onRateApp = onRateApp;
     }
 
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
         ReviewManager reviewManager = this.reviewManager;
         Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
-        Activity cs = this.activity;
-        Intrinsics.checkNotNullParameter(cs, "$activity");
+        Activity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         Function1 onRateApp = this.onRateApp;
         Intrinsics.checkNotNullParameter(onRateApp, "$onRateApp");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -39,9 +39,8 @@ public final class RateAppListener implements OnCompleteListener<ReviewInfo> {
         if (task.isSuccessful()) {
             // Play's review flow: with nothing to show it completes at once, so onRateApp still
             // runs; otherwise it completes when the review dialog closes.
-            Task rc = reviewManager.launchReviewFlow(cs, (ReviewInfo) task.getResult());
-            Intrinsics.checkNotNullExpressionValue(rc, "launchReviewFlow(...)");
-            Task flowTask = rc;
+            Task flowTask = reviewManager.launchReviewFlow(activity, task.getResult());
+            Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
             // onRateApp runs once the flow task completes, whatever its outcome.
             flowTask.addOnCompleteListener(new RateAppCompleteListener(onRateApp));
         }

@@ -17,18 +17,17 @@ public final class RemoteConfigListener implements OnCompleteListener {
     public final FirebaseRemoteConfig remoteConfig;
     public final Function1 updateRequired;
 
-    public RemoteConfigListener(FirebaseRemoteConfig firebaseRemoteConfig, Function1 function1, int i) {
-        this.step = i;
-        this.remoteConfig = firebaseRemoteConfig;
-        this.updateRequired = function1;
+    public RemoteConfigListener(FirebaseRemoteConfig remoteConfig, Function1 updateRequired, int step) {
+        this.step = step;
+        this.remoteConfig = remoteConfig;
+        this.updateRequired = updateRequired;
     }
 
     @Override
     public final void onComplete(Task task) {
-        int i = this.step;
         Function1 updateRequired = this.updateRequired;
         FirebaseRemoteConfig remoteConfig = this.remoteConfig;
-        switch (i) {
+        switch (this.step) {
             case 0:
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(updateRequired, "$updateRequired");

@@ -33,9 +33,8 @@ public final class SwitchingProvider implements Provider {
     public final Object get() {
         SingletonCImpl singletonImpl = this.singletonCImpl;
         ViewModelComponentImpl viewModelComponentImpl = this.viewModelCImpl;
-        int i = this.id;
         // Every get() builds a new view model; nothing here caches it.
-        switch (i) {
+        switch (this.id) {
             case 0:
                 return new TorveLiaViewModel(viewModelComponentImpl.createSavedLocationsRepository());
             case 1:
@@ -57,13 +56,13 @@ public final class SwitchingProvider implements Provider {
                 return new ShowLocationsViewModel(new f0_2(viewModelComponentImpl.appComponent.getDatabase()));
             default:
                 // Any id outside 0 to 6 fails here, with the id as the message.
-                throw new AssertionError(i);
+                throw new AssertionError(this.id);
         }
     }
 
-    public SwitchingProvider(SingletonCImpl singletonCImpl, ViewModelComponentImpl viewModelComponentImpl, int i) {
+    public SwitchingProvider(SingletonCImpl singletonCImpl, ViewModelComponentImpl viewModelComponentImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.viewModelCImpl = viewModelComponentImpl;
-        this.id = i;
+        this.id = id;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdateRequiredModel {
     public final String updateUrl;
 
-    public UpdateRequiredModel(String str) {
-        this.updateUrl = str;
+    public UpdateRequiredModel(String updateUrl) {
+        this.updateUrl = updateUrl;
     }
 
     public final boolean equals(Object obj) {

@@ -9,9 +9,9 @@ public final class ExtendedRequest extends IpcRequest
 {
     public final int extra;
 
-    public ExtendedRequest(int i, int i2, Bundle bundle, int i3)
+    public ExtendedRequest(int id, int what, Bundle data, int extra)
     {
-        super(i, i2, bundle);
-        this.extra = i3;
+        super(id, what, data);
+        this.extra = extra;
     }
 }

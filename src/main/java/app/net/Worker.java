@@ -375,18 +375,18 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
         }
     }
 
-    public final void logGoAway(int i, int i2, ErrorCode errorCode, ByteString debudData)
+    public final void logGoAway(int i, int i2, ErrorCode errorCode, ByteString debugData)
     {
         if (isLoggable()) {
             Logger logger = (Logger)this.first;
             Level level = (Level)this.second;
             String k = Directions.label(i);
             String valueOf = String.valueOf(errorCode);
-            int b = debudData.size();
+            int b = debugData.size();
             Buffer buffer = new Buffer();
             // The debug bytes are written into a fresh Buffer because the preview reads from a
             // Buffer.
-            debudData.writeTo(buffer, debudData.size());
+            debugData.writeTo(buffer, debugData.size());
             logger.log(level, k + " GO_AWAY: lastStreamId=" + i2 + " errorCode=" + valueOf + " length=" + b + " bytes=" + bufferPreview(buffer));
         }
     }

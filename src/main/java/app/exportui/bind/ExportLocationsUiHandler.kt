@@ -60,11 +60,11 @@ class ExportLocationsUiHandler(
 
             else -> {
                 // Null is ignored. Any other value must be a Boolean, or the cast throws.
-                p1?.let { p11 ->
-                    if (p11 as Boolean == true) fragment.binding
+                p1?.let { isLoading ->
+                    if (isLoading as Boolean == true) fragment.binding
                         .progressBar.visibility =
                         View.VISIBLE
-                    else if (p11 == false) {
+                    else if (isLoading == false) {
                         fragment.binding
                             .progressBar.visibility =
                             View.GONE

@@ -9,12 +9,12 @@ object InflateBindingFunction : (LayoutInflater,ViewGroup?,Boolean)-> FragmentSe
     override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): FragmentSelectExportLocationsBinding {
         // The view is inflated with attachToRoot false, so the layout root comes back rather than
         // the container.
-        val binding =
+        val view =
             inflater.inflate(R.layout.fragment_select_export_locations, container, false)
         // When attach is true the container must be non-null, or !! throws.
         if (attach) {
-            container!!.addView(binding)
+            container!!.addView(view)
         }
-        return FragmentSelectExportLocationsBinding.bind(binding)
+        return FragmentSelectExportLocationsBinding.bind(view)
     }
 }

@@ -16,10 +16,10 @@ public final class DownloadImageCoroutine extends SuspendLambda implements Funct
     public final FirebaseRepository this$0;
     public final String $url;
 
-    public DownloadImageCoroutine(FirebaseRepository firebaseRepository, String str, Continuation continuation) {
+    public DownloadImageCoroutine(FirebaseRepository firebaseRepository, String url, Continuation continuation) {
         super(2, continuation);
         this.this$0 = firebaseRepository;
-        this.$url = str;
+        this.$url = url;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -13,8 +13,8 @@ public final class LocationFailureLogger implements OnFailureListener {
     public final int id;
     public final LocationFirebaseModel model;
 
-    public LocationFailureLogger(LocationFirebaseModel locationFirebaseModel, int i) {
-        this.id = i;
+    public LocationFailureLogger(LocationFirebaseModel locationFirebaseModel, int id) {
+        this.id = id;
         this.model = locationFirebaseModel;
     }
 

@@ -26,11 +26,11 @@ public final class UpdateLocationCoroutine extends SuspendLambda implements Func
     public final FirebaseRepository this$0;
     public final String $userId;
 
-    public UpdateLocationCoroutine(LocationFirebaseModel locationFirebaseModel, FirebaseRepository firebaseRepository, String str, Continuation continuation) {
+    public UpdateLocationCoroutine(LocationFirebaseModel locationFirebaseModel, FirebaseRepository firebaseRepository, String userId, Continuation continuation) {
         super(2, continuation);
         this.$model = locationFirebaseModel;
         this.this$0 = firebaseRepository;
-        this.$userId = str;
+        this.$userId = userId;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -11,8 +11,8 @@ public final class PlaceListClickListener implements View.OnClickListener {
     public final int action;
     public final PlaceListFragment fragment;
 
-    public PlaceListClickListener(PlaceListFragment placeListFragment, int i) {
-        this.action = i;
+    public PlaceListClickListener(PlaceListFragment placeListFragment, int action) {
+        this.action = action;
         this.fragment = placeListFragment;
     }
 

@@ -12,16 +12,15 @@ public final class ThirdOnBoardClickListener implements View.OnClickListener {
     public final int id;
     public final ThirdOnBoardFragment fragment;
 
-    public ThirdOnBoardClickListener(ThirdOnBoardFragment thirdOnBoardFragment, int i) {
-        this.id = i;
+    public ThirdOnBoardClickListener(ThirdOnBoardFragment thirdOnBoardFragment, int id) {
+        this.id = id;
         this.fragment = thirdOnBoardFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.id;
         ThirdOnBoardFragment thirdOnBoardFragment = this.fragment;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 ThirdOnBoardFragment.onBackClick(thirdOnBoardFragment, view);
                 return;

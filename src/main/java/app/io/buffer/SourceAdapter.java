@@ -108,7 +108,7 @@ public final class SourceAdapter implements Source {
                             final Segment tail = sink.writableSegment$jvm(1);
                             // Reads no further than the segment's end. For example, with limit
                             // 8000 only 192 bytes are requested even if 1000 were asked for.
-                            final int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
+                            final int toRead = (int) Math.min(byteCount, Segment.SIZE - tail.limit);
                             final int read = ((InputStream) this.target).read(tail.data, tail.limit, toRead);
                             if (read == -1) {
                                 result = -1L;

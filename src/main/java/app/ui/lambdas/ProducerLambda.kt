@@ -57,13 +57,13 @@ class ProducerLambda(
             }
             1 -> {
                 val extrasProducer = payload as Function0<*>?
-                var viewModelDefaultFactory = extrasProducer?.invoke() as CreationExtras?
-                if (viewModelDefaultFactory == null) {
+                var extras = extrasProducer?.invoke() as CreationExtras?
+                if (extras == null) {
                     // Falls back to the activity's extras when the producer is null or returns
                     // null.
-                    viewModelDefaultFactory = (extra as ComponentActivity).defaultViewModelCreationExtras
+                    extras = (extra as ComponentActivity).defaultViewModelCreationExtras
                 }
-                viewModelDefaultFactory
+                extras
             }
             2 -> {
                 val map = payload as FragmentShowLocationsMap
@@ -92,8 +92,7 @@ class ProducerLambda(
             }
             4 -> {
                 val serialName = payload as String
-                val sD = DescriptorBuilders.buildDescriptor(serialName, SerialKind.ENUM, emptyArray(), DescriptorLambda(extra as EnumValuesSerializer, 23))
-                sD
+                DescriptorBuilders.buildDescriptor(serialName, SerialKind.ENUM, emptyArray(), DescriptorLambda(extra as EnumValuesSerializer, 23))
             }
             5 -> {
                 val sD = payload as Descriptor

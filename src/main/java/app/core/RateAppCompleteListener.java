@@ -3,8 +3,8 @@ package app.core;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.functions.Function1;
-import app.injection.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the review flow by passing TRUE to onRateApp.
@@ -12,15 +12,15 @@ import app.injection.RuntimeChecks;
 public final class RateAppCompleteListener implements OnCompleteListener {
     public final Function1 onRateApp;
 
-    public RateAppCompleteListener(Function1 function1) {
-        this.onRateApp = function1;
+    public RateAppCompleteListener(Function1 onRateApp) {
+        this.onRateApp = onRateApp;
     }
 
     @Override
     public final void onComplete(Task task) {
         Function1 onRateApp = this.onRateApp;
-        RuntimeChecks.checkNotNullParameter(onRateApp, "$onRateApp");
-        RuntimeChecks.checkNotNullParameter(task, "it");
+        Intrinsics.checkNotNullParameter(onRateApp, "$onRateApp");
+        Intrinsics.checkNotNullParameter(task, "it");
         onRateApp.invoke(Boolean.TRUE);
     }
 }

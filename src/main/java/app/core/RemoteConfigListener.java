@@ -4,9 +4,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.functions.Function1;
-import app.injection.RuntimeChecks;
-import app.text.VersionUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each step attaches a new listener with the next step number, so this one class drives the whole
@@ -18,31 +17,30 @@ public final class RemoteConfigListener implements OnCompleteListener {
     public final FirebaseRemoteConfig remoteConfig;
     public final Function1 updateRequired;
 
-    public RemoteConfigListener(FirebaseRemoteConfig firebaseRemoteConfig, Function1 function1, int i) {
-        this.step = i;
-        this.remoteConfig = firebaseRemoteConfig;
-        this.updateRequired = function1;
+    public RemoteConfigListener(FirebaseRemoteConfig remoteConfig, Function1 updateRequired, int step) {
+        this.step = step;
+        this.remoteConfig = remoteConfig;
+        this.updateRequired = updateRequired;
     }
 
     @Override
     public final void onComplete(Task task) {
-        int i = this.step;
         Function1 updateRequired = this.updateRequired;
         FirebaseRemoteConfig remoteConfig = this.remoteConfig;
-        switch (i) {
+        switch (this.step) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                RuntimeChecks.checkNotNullParameter(updateRequired, "$updateRequired");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(updateRequired, "$updateRequired");
                 // The outcome of the incoming task is ignored; the fetch starts either way.
-                RuntimeChecks.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // The argument is the minimum fetch interval in seconds, so values fetched under
                 // 60 seconds ago are reused.
                 remoteConfig.fetch(60L).addOnCompleteListener(new RemoteConfigListener(remoteConfig, updateRequired, 1));
                 break;
             case 1:
-                RuntimeChecks.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                RuntimeChecks.checkNotNullParameter(updateRequired, "$updateRequired");
-                RuntimeChecks.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(updateRequired, "$updateRequired");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isSuccessful()) {
                     remoteConfig.activate().addOnCompleteListener(new RemoteConfigListener(remoteConfig, updateRequired, 2));
                 } else {
@@ -51,18 +49,18 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 }
                 break;
             default:
-                RuntimeChecks.checkNotNullParameter(remoteConfig, "$remoteConfig");
-                RuntimeChecks.checkNotNullParameter(updateRequired, "$updateRequired");
-                RuntimeChecks.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(updateRequired, "$updateRequired");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // When the flag is false, updateRequired gets null: no update.
                 if (remoteConfig.getBoolean("android_force_update_required")) {
-                    // Versions are compared as integers after VersionUtils.replace drops the dots:
+                    // Versions are compared as integers after replace drops the dots:
                     // "2.3.0" gives 230, and a remote "2.4.0" gives 240, which is greater. A
                     // remote value that is empty or has non-digits throws NumberFormatException.
-                    int parseInt = Integer.parseInt(VersionUtils.replace("2.3.0", ".", ""));
+                    int parseInt = Integer.parseInt("2.3.0".replace(".", ""));
                     String string = remoteConfig.getString("android_force_update_required_version");
-                    RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
-                    if (parseInt < Integer.parseInt(VersionUtils.replace(string, ".", ""))) {
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    if (parseInt < Integer.parseInt(string.replace(".", ""))) {
                         updateRequired.invoke(new UpdateRequiredModel(remoteConfig.getString("android_force_update_store_url")));
                     } else {
                         updateRequired.invoke(null);

@@ -22,9 +22,11 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingletonCImpl extends SingletonComponentImpl {
     public final ApplicationContextModule applicationContextModule;
-    public Provider contextProvider;
+    public Provider appStorageProvider;
     public final SingletonCImpl singletonCImpl;
 
     @Override
@@ -47,7 +49,7 @@ public final class SingletonCImpl extends SingletonComponentImpl {
 
     private void initialize() {
         // DoubleCheck caches the first AppStorage, making it one instance for this component.
-        this.contextProvider = DoubleCheck.provider(new ContextProvider(this.singletonCImpl));
+        this.appStorageProvider = DoubleCheck.provider(new AppStorageProvider(this.singletonCImpl));
     }
 
     public SingletonCImpl(ApplicationContextModule applicationContextModule) {
@@ -59,7 +61,7 @@ public final class SingletonCImpl extends SingletonComponentImpl {
 
     public final LocationDatabase getDatabase() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // build() runs on every call and nothing here caches the result; every call uses the file
         // name "location.db".
         return Preconditions.checkNotNullFromProvides((LocationDatabase) ToastUtils.databaseBuilder(context, LocationDatabase.class, "location.db").build());

@@ -292,7 +292,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
      * The log methods check this first, so their message strings are only built when the level is
      * enabled.
      */
-    public final boolean isLoggable2() {
+    public final boolean isLoggable() {
         return ((Logger)this.first).isLoggable((Level)this.second); }
 
     public final void addHeader(String string, String string2) {
@@ -370,44 +370,44 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
 
     public final void logData(int i, int i2, Buffer buffer, int i3, boolean z)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             ((Logger)this.first).log((Level)this.second, Directions.label(i) + " DATA: streamId=" + i2 + " endStream=" + z + " length=" + i3 + " bytes=" + bufferPreview(buffer));
         }
     }
 
-    public final void logGoAway(int i, int i2, ErrorCode errorCode, ByteString debudData)
+    public final void logGoAway(int i, int i2, ErrorCode errorCode, ByteString debugData)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             Logger logger = (Logger)this.first;
             Level level = (Level)this.second;
             String k = Directions.label(i);
             String valueOf = String.valueOf(errorCode);
-            int b = debudData.size();
+            int b = debugData.size();
             Buffer buffer = new Buffer();
             // The debug bytes are written into a fresh Buffer because the preview reads from a
             // Buffer.
-            debudData.writeTo(buffer, debudData.size());
+            debugData.writeTo(buffer, debugData.size());
             logger.log(level, k + " GO_AWAY: lastStreamId=" + i2 + " errorCode=" + valueOf + " length=" + b + " bytes=" + bufferPreview(buffer));
         }
     }
 
     public final void logPing(int i, long ackPingPayload)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             ((Logger)this.first).log((Level)this.second, Directions.label(i) + " PING: ack=false bytes=" + ackPingPayload);
         }
     }
 
     public final void logRstStream(int i, int i2, ErrorCode errorCode)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             ((Logger)this.first).log((Level)this.second, Directions.label(i) + " RST_STREAM: streamId=" + i2 + " errorCode=" + errorCode);
         }
     }
 
     public final void logSettings(int i, b0_2 settings)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             Logger logger = (Logger)this.first;
             Level level = (Level)this.second;
             StringBuilder builder = new StringBuilder().append(Directions.label(i)).append(" SETTINGS: ack=false settings=");
@@ -425,7 +425,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
 
     public final void logWindowUpdate(int i, int i2, long windowSizeIncrement)
     {
-        if (isLoggable2()) {
+        if (isLoggable()) {
             ((Logger)this.first).log((Level)this.second, Directions.label(i) + " WINDOW_UPDATE: streamId=" + i2 + " windowSizeIncrement=" + windowSizeIncrement);
         }
     }
@@ -442,7 +442,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
      * Sets the cancelled flag first, then cancel(false), which does not interrupt a run already in
      * progress.
      */
-    public final void cancel2()
+    public final void cancel()
     {
         ((ManagedTask)this.first).cancelled = true;
         ((ScheduledFuture)this.second).cancel(false);

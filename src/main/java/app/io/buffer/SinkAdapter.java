@@ -3,8 +3,7 @@ package app.io.buffer;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.dynamite.ToastUtils;
-import app.injection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.BufferUtil;
 
 /**

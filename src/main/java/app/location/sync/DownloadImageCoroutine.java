@@ -6,7 +6,6 @@ import com.google.firebase.storage.StorageReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -17,10 +16,10 @@ public final class DownloadImageCoroutine extends SuspendLambda implements Funct
     public final FirebaseRepository this$0;
     public final String $url;
 
-    public DownloadImageCoroutine(FirebaseRepository firebaseRepository, String str, Continuation continuation) {
+    public DownloadImageCoroutine(FirebaseRepository firebaseRepository, String url, Continuation continuation) {
         super(2, continuation);
         this.this$0 = firebaseRepository;
-        this.$url = str;
+        this.$url = url;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -35,7 +34,6 @@ public final class DownloadImageCoroutine extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
             // getReferenceFromUrl throws for a URL that is not a Storage URL; that case, a file

@@ -16,8 +16,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.savelocations.tasks.MainActivityCallback
-import app.savelocations.tasks.SettingsInsetsListener
-import app.savelocations.tasks.loadLocationsCoroutine2
+import app.savelocations.tasks.MainActivityInsetsListener
+import app.savelocations.tasks.loadLocationsAndGroupsCoroutine
 import billing.CustomerInfoListener
 import com.karumi.dexter.Dexter
 import com.syrirex.savelocations.BuildConfig
@@ -89,9 +89,9 @@ class MainActivity : Hilt_MainActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             runCatching { if (checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PERMISSION_GRANTED) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) }
         }
-        val insetsListener = SettingsInsetsListener(this)
+        val insetsListener = MainActivityInsetsListener(this)
         window?.decorView?.setOnApplyWindowInsetsListener(insetsListener)
-        viewModel.viewModelScope.launch { viewModel.loadLocationsCoroutine2() }
+        viewModel.viewModelScope.launch { viewModel.loadLocationsAndGroupsCoroutine() }
         // Observed once for the activity's life; they act while it is started.
         locationPermissionState.observe(this) { if (!it) requestLocationPermission() }
         // False opens the force update screen; true pops it if it is showing.

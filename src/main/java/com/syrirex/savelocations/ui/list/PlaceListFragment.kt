@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.billing.PremiumStatus
-import app.savelocations.tasks.updateLocationCoroutine
+import app.savelocations.tasks.deleteLocationCoroutine
 import com.google.android.gms.maps.model.LatLng
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.core.BaseFragment
@@ -29,7 +29,7 @@ import network.NetworkUtils
 import maps.openInGoogleMaps
 import home.HomeFragmentDirections
 import maps.shareLocation
-import app.ui.list.CartItemClickHandler
+import app.ui.list.PlaceCardClickHandler
 import app.ui.list.LocationListAdapter
 import app.ui.list.PlaceListActionRunnable
 import app.ui.list.PlaceListClickListener
@@ -47,7 +47,7 @@ class PlaceListFragment :
      * Lazy because requireActivity() throws before attach. The first access is in setUpView, when
      * the activity is available.
      */
-    val adapter by lazy { LocationListAdapter(CartItemClickHandler(this)) }
+    val adapter by lazy { LocationListAdapter(PlaceCardClickHandler(this)) }
 
     override fun setUpView() {
         Purchases.sharedInstance.getCustomerInfo(CustomerInfoListener())
@@ -112,7 +112,7 @@ class PlaceListFragment :
                     requireContext().getString(R.string.yes),
                     requireContext().getString(R.string.no),
                     {
-                        viewModel.viewModelScope.launch { updateLocationCoroutine(viewModel, model) }
+                        viewModel.viewModelScope.launch { deleteLocationCoroutine(viewModel, model) }
                     },
                 )
 

@@ -3,7 +3,7 @@ package reflect;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import ra.l0_2;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Holds a {@link Type} in canonical form together with its raw class. Two instances are
@@ -19,15 +19,15 @@ public final class TypeToken {
 
     public TypeToken(Type type) {
         // A null type throws NullPointerException before any field is set.
-        this.canonicalType = l0_2.d(Objects.requireNonNull(type));
-        this.rawType = l0_2.o(canonicalType);
+        this.canonicalType = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+        this.rawType = $Gson$Types.getRawType(canonicalType);
         this.hash = canonicalType.hashCode();
     }
 
     @Override
     public final boolean equals(Object o) {
         return o instanceof TypeToken
-            && l0_2.m(canonicalType, ((TypeToken) o).canonicalType);
+            && $Gson$Types.equals(canonicalType, ((TypeToken) o).canonicalType);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return l0_2.C(canonicalType);
+        return $Gson$Types.typeToString(canonicalType);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContract;
  * Binds one registry key to a lifecycle. The callback is live from start to stop, and the key is
  * released on destroy.
  */
-public final class RegistryLifecycleObserver implements w_2 {
+public final class RegistryLifecycleObserver implements LifecycleEventObserver {
 
     public final String key;
     public final ResultCallback callback;

@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * Name under which the code reaches androidx.lifecycle.LifecycleEventObserver.
- */
-public interface w_2 extends LifecycleEventObserver {
-}

@@ -8,7 +8,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.g3_2;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -93,10 +93,10 @@ public final class ConstraintInsetsListener implements ApplyInsetsListener {
         this.paddingTop = i2;
     }
 
-    public ConstraintInsetsListener(DelegateHost host, g3_2 attributes) {
+    public ConstraintInsetsListener(DelegateHost host, TintTypedArray attributes) {
         this.target = new SparseArray();
         this.layoutHolder = host;
-        this.fixedHeight = attributes.i(28, 0);
-        this.paddingTop = attributes.i(52, 0);
+        this.fixedHeight = attributes.getDimensionPixelSize(28, 0);
+        this.paddingTop = attributes.getDimensionPixelSize(52, 0);
     }
 }

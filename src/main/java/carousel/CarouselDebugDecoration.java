@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 
 import color.ColorUtil;
 
@@ -18,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** ItemDecoration used for debugging Carousel behavior. */
-public final class CarouselDebugDecoration extends f1_2 {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
   public final Paint paint;
   public List keylines;
 
@@ -32,7 +31,7 @@ public final class CarouselDebugDecoration extends f1_2 {
   }
 
   @Override
-  public final void b(Canvas canvas, RecyclerView recyclerView) {
+  public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
     paint.setStrokeWidth(recyclerView.getResources()
             .getDimension(R.dimen.m3_carousel_debug_keyline_width));
     Iterator iterator = keylines.iterator();

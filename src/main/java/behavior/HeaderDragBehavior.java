@@ -73,7 +73,7 @@ public abstract class HeaderDragBehavior extends ViewOffsetBehavior {
      * to the velocity tracker.
      */
     @Override
-    public final boolean k(
+    public final boolean onInterceptTouchEvent(
         CoordinatorLayout parent, View layout, MotionEvent ev) {
         if (touchSlop < 0) {
             touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
@@ -135,7 +135,7 @@ public abstract class HeaderDragBehavior extends ViewOffsetBehavior {
      * tracker, so that UP counts as consumed even though isDragging is already cleared.
      */
     @Override
-    public final boolean v(CoordinatorLayout parent, View layout, MotionEvent ev) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, View layout, MotionEvent ev) {
         boolean endedDrag = false;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

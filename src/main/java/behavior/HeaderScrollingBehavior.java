@@ -43,12 +43,13 @@ public abstract class HeaderScrollingBehavior extends ViewOffsetBehavior {
      * Returning false leaves the default measuring in place.
      */
     @Override
-    public final boolean m(
+    public final boolean onMeasureChild(
         CoordinatorLayout parent,
         View layout,
         int parentWidthMeasureSpec,
         int widthUsed,
-        int parentHeightMeasureSpec) {
+        int parentHeightMeasureSpec,
+        int heightUsed) {
         LayoutParams lp = layout.getLayoutParams();
         if (lp.height == LayoutParams.MATCH_PARENT || lp.height == LayoutParams.WRAP_CONTENT) {
             AppBarLayout header = AppBarLayoutAccess.findFirstDependency(parent.getDependencies(layout));

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Behavior that lays out its view and keeps a top/bottom offset applied to it across layouts.
  */
-public abstract class ViewOffsetBehavior extends y.c_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
 
     public ViewOffsetHelper viewOffsetHelper;
     public int pendingTopBottomOffset = 0;
@@ -23,7 +23,7 @@ public abstract class ViewOffsetBehavior extends y.c_2 {
      * offset survives relayout.
      */
     @Override
-    public boolean l(
+    public boolean onLayoutChild(
         CoordinatorLayout parent, View layout, int layoutDirection) {
         // First let lay the child out
         layoutChild(parent, layout, layoutDirection);

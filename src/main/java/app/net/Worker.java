@@ -14,8 +14,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.recyclerview.widget.b0_2;
-
 import com.google.android.gms.common.api.internal.u_2;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
@@ -78,6 +76,7 @@ import http.HeadersBuilder;
 
 import http2.FrameHandler;
 import http2.Setting;
+import http2.Settings;
 
 import app.io.buffer.Buffer;
 import io.ByteString;
@@ -405,7 +404,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
         }
     }
 
-    public final void logSettings(int i, b0_2 settings)
+    public final void logSettings(int i, Settings settings)
     {
         if (isLoggable2()) {
             Logger logger = (Logger)this.first;
@@ -415,8 +414,8 @@ public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry
             for (Setting setting : Setting.values()) {
                 // Only settings reported present are listed; EnumMap prints them in Setting
                 // declaration order.
-                if (settings.c(setting.id)) {
-                    map.put(setting, Integer.valueOf(settings.d[setting.id]));
+                if (settings.isSet(setting.id)) {
+                    map.put(setting, Integer.valueOf(settings.values[setting.id]));
                 }
             }
             logger.log(level, builder.append(map.toString()).toString());

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new android.support.v4.media.a_2(11);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new IntentSenderRequestCreator(11);
     public final IntentSender intentSender;
     public final Intent intent;
     public final int flagsMask;

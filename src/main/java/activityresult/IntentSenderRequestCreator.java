@@ -1,20 +1,18 @@
-package android.support.v4.media;
+package activityresult;
 
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import activityresult.IntentSenderRequest;
-
 /**
  * Parcelable.Creator of the kind given: kind 11 reads an IntentSenderRequest in the order
  * IntentSenderRequest.writeToParcel writes it.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class IntentSenderRequestCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public IntentSenderRequestCreator(int kind) {
         this.kind = kind;
     }
 

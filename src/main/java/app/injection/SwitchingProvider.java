@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.navigation.f0_2;
+import builders.ViewWithFragmentCBuilder;
 
 import com.syrirex.savelocations.ui.SharedViewModel;
 import com.syrirex.savelocations.ui.torveLia.TorveLiaViewModel;
@@ -54,7 +54,7 @@ public final class SwitchingProvider implements Provider {
                 return new SharedViewModel(viewModelComponentImpl.createViewModel(), new Manager(), new UserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule)), new Worker(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule), viewModelComponentImpl.createViewModel()), (AppStorage) singletonImpl.contextProvider.get());
             case 6:
                 // getDatabase() builds a database object each time this case runs.
-                return new ShowLocationsViewModel(new f0_2(viewModelComponentImpl.appComponent.getDatabase()));
+                return new ShowLocationsViewModel(new ViewWithFragmentCBuilder(viewModelComponentImpl.appComponent.getDatabase()));
             default:
                 // Any id outside 0 to 6 fails here, with the id as the message.
                 throw new AssertionError(i);

@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.navigation.f0_2;
+import builders.ViewWithFragmentCBuilder;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -28,7 +28,7 @@ public final class ViewWithFragmentCImpl extends FragmentComponentImpl {
 
     @Override
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-        return new f0_2(this.scImpl, this.arcImpl, this.activityCImpl, this.viewWithFragmentCImpl);
+        return new ViewWithFragmentCBuilder(this.scImpl, this.arcImpl, this.activityCImpl, this.viewWithFragmentCImpl);
     }
 
     public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {

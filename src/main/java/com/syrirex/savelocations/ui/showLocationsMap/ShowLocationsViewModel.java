@@ -1,6 +1,6 @@
 package com.syrirex.savelocations.ui.showLocationsMap;
 
-import androidx.navigation.f0_2;
+import builders.ViewWithFragmentCBuilder;
 
 /**
  * Holds no state. The injected handle is accepted but not stored.
@@ -10,7 +10,7 @@ public final class ShowLocationsViewModel extends androidx.lifecycle.ViewModel {
     
     @javax.inject.Inject()
     public ShowLocationsViewModel(@org.jetbrains.annotations.NotNull()
-    f0_2 savedStateHandle) {
+    ViewWithFragmentCBuilder savedStateHandle) {
         super();
         new androidx.lifecycle.MutableLiveData();
     }

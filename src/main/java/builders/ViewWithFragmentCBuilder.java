@@ -1,4 +1,4 @@
-package androidx.navigation;
+package builders;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * view-with-fragment component builder; built from a LocationDatabase it is the handle given to
  * ShowLocationsViewModel.
  */
-public final class f0_2 implements ViewWithFragmentComponentBuilder {
+public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
     public final SingletonCImpl singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
     public final ActivityCImpl activityCImpl;
@@ -27,7 +27,7 @@ public final class f0_2 implements ViewWithFragmentComponentBuilder {
     public final LocationDatabase database;
     public View view;
 
-    public f0_2(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, ViewWithFragmentCImpl fragmentCImpl) {
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, ViewWithFragmentCImpl fragmentCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
@@ -35,7 +35,7 @@ public final class f0_2 implements ViewWithFragmentComponentBuilder {
         this.database = null;
     }
 
-    public f0_2(LocationDatabase database) {
+    public ViewWithFragmentCBuilder(LocationDatabase database) {
         this.singletonCImpl = null;
         this.activityRetainedCImpl = null;
         this.activityCImpl = null;

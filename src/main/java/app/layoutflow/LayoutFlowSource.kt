@@ -1,7 +1,7 @@
 package app.layoutflow
 
 import androidx.window.layout.WindowLayoutInfo as j0_2
-import bc.p_2
+import flow.DistinctUntilChangedCollector
 import kotlin.jvm.internal.Ref.ObjectRef as r_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class LayoutFlowSource(
         // mode 0 filters layout infos through the provider; any other mode applies the given transform
         when (mode) {
             0 -> (upstream as Flow<j0_2>).collect(LayoutFilterCollector(collector, argument as LayoutProvider))
-            else -> upstream.collect(p_2(r_2(), collector, argument as Function2<Any?, Any?, Any?>))
+            else -> upstream.collect(DistinctUntilChangedCollector(r_2(), collector, argument as Function2<Any?, Any?, Any?>))
         }
     }
 

@@ -1,4 +1,4 @@
-package bc
+package flow
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * distinctUntilChanged's collector: passes a value downstream unless [areEquivalent] says it
  * equals the previous one, which [previous] keeps.
  */
-class p_2(
+class DistinctUntilChangedCollector(
     private val previous: Ref.ObjectRef<Any?>,
     private val downstream: FlowCollector<Any?>,
     private val areEquivalent: Function2<Any?, Any?, Any?>,

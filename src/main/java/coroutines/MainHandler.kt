@@ -1,6 +1,6 @@
 @file:JvmName("MainHandler")
 
-package zb
+package coroutines
 
 import android.os.Build
 import android.os.Handler
@@ -21,7 +21,8 @@ private val mainHandlerContext: HandlerDispatcher? = runCatching {
 }.getOrNull()
 
 /**
- * 为 [looper] 创建异步 Handler：API 28 起调用 createAsync，否则反射调用隐藏构造器。
+ * Creates an asynchronous Handler for [looper]: from API 28 through createAsync, before that
+ * through the hidden constructor, reached by reflection.
  */
 fun createMainHandler(looper: Looper): Handler {
     if (Build.VERSION.SDK_INT >= 28) {

@@ -18,8 +18,8 @@ import com.syrirex.savelocations.ui.SharedViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import e9.FragmentBindingInflater;
-import e9.LocationItem;
+import exportpdf.ExportPdfInflater;
+import exportpdf.LocationItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
 public final class ExportPdfFragment extends Hilt_ExportPdfFragment<FragmentExportPdfBinding> {
 
     public ExportPdfFragment() {
-        super(FragmentBindingInflater.INSTANCE);
+        super(ExportPdfInflater.INSTANCE);
     }
 
     /**

@@ -1,11 +1,11 @@
-package e9
+package exportpdf
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.databinding.FragmentExportPdfBinding
 
-object FragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentExportPdfBinding {
+object ExportPdfInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentExportPdfBinding {
     override fun invoke(
         inflater: LayoutInflater,
         group: ViewGroup?,

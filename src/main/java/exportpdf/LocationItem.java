@@ -1,4 +1,4 @@
-package e9;
+package exportpdf;
 
 /**
  * One row of the exported PDF table: its number and the location's name, address, date and note.

@@ -5,7 +5,7 @@ import androidx.window.sidecar.SidecarDisplayFeature
 /**
  * True only for fold or hinge features. Every other feature type is rejected.
  */
-object r_2 : Function1<SidecarDisplayFeature, Boolean> {
+object IsFoldOrHinge : Function1<SidecarDisplayFeature, Boolean> {
     override fun invoke(feature: SidecarDisplayFeature): Boolean =
         feature.type == SidecarDisplayFeature.TYPE_FOLD || feature.type == SidecarDisplayFeature.TYPE_HINGE
 }

@@ -2,7 +2,7 @@ package androidx.window.layout
 
 import androidx.window.sidecar.SidecarDisplayFeature
 
-object t_2 : Function1<SidecarDisplayFeature, Boolean> {
+object FoldHasZeroArea : Function1<SidecarDisplayFeature, Boolean> {
 
     /**
      * Non-fold features always pass. A fold passes only when its width or height is zero.

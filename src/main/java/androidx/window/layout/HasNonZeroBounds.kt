@@ -2,7 +2,7 @@ package androidx.window.layout
 
 import androidx.window.sidecar.SidecarDisplayFeature
 
-object s : Function1<SidecarDisplayFeature, Boolean> {
+object HasNonZeroBounds : Function1<SidecarDisplayFeature, Boolean> {
     /**
      * Rejects a feature only when its width and height are both zero.
      */

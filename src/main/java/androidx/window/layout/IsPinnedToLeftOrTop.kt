@@ -2,7 +2,7 @@ package androidx.window.layout
 
 import androidx.window.sidecar.SidecarDisplayFeature
 
-object u_2 : Function1<SidecarDisplayFeature, Boolean> {
+object IsPinnedToLeftOrTop : Function1<SidecarDisplayFeature, Boolean> {
     /**
      * Passes when the bounds start at zero on the left or top edge.
      */

@@ -46,12 +46,6 @@ import common.ErrorIntent;
 import common.ScheduledTask;
 import common.StatusInfo;
 
-import parcel2.ChannelEntry;
-import parcel2.ChannelRequest;
-import parcel2.Envelope;
-import parcel2.FieldInfo;
-import parcel2.NestedStringMap;
-
 import java.util.ArrayList;
 
 /**

@@ -1,4 +1,4 @@
-package parcel2;
+package parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,11 +1,9 @@
-package parcel2;
+package parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import parcel.ParcelCreator;
 
 import safeparcel.ParcelableBase;
 

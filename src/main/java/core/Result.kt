@@ -2,13 +2,12 @@ package core
 
 /**
  * The one result type of the data layer. result.*, app.result.*, state.* and resource.* name the
- * same classes through type aliases. Success carries its value as data (also read as value and a),
+ * same classes through type aliases. Success carries its value as data (also read as value),
  * Error its exception (also read as value).
  */
 sealed class Result<out T> {
     data class Success<out T>(val data: T) : Result<T>() {
         val value: T get() = data
-        val a: T get() = data
     }
 
     data class Error(val exception: Exception) : Result<Nothing>() {

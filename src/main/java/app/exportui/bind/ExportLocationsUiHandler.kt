@@ -37,7 +37,7 @@ class ExportLocationsUiHandler(
                 when (val status = p1 as Result<*>) {
                     is Loading -> {}
                     is Success<*> -> {
-                        val list = status.a as List<LocationUiModel>
+                        val list = status.data as List<LocationUiModel>
                         // An empty Success shows the same view as Empty.
                         if (list.isEmpty()) {
                             fragment.showEmptyLocationsView()

@@ -11,7 +11,7 @@ internal suspend fun SelectExportLocationsViewModel.loadExportLocations() {
     val data = liveData
     val r = repository.getLocations()
     if (r is Success<*>) {
-        val list = r.a as List<LocationUiModel>
+        val list = r.data as List<LocationUiModel>
         // Titles are normalized in place before observers get the result.
         list.forEach { it.title += "" }
     }

@@ -9,7 +9,7 @@ import result.Success
 internal suspend fun SharedViewModel.loadLocationsCoroutine2() {
     val r = locationRepository.getLocations()
     if (r is Success) {
-        val locations = r.a as List<LocationUiModel>
+        val locations = r.data as List<LocationUiModel>
         locations.forEach { it.title += "" }
 
         // The list is refilled in place, and only when contents differ, so whoever holds
@@ -27,7 +27,7 @@ internal suspend fun SharedViewModel.loadLocationsCoroutine2() {
 
     val r2 = locationRepository.getGroups()
     if (r2 is Success) {
-        (r2.a as List<GroupUiModel>).forEach { it.name += "" }
+        (r2.data as List<GroupUiModel>).forEach { it.name += "" }
     }
 
     if (r2 is Empty) {

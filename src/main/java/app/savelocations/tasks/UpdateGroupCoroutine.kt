@@ -11,7 +11,7 @@ internal suspend fun SharedViewModel.updateGroupCoroutine(g: GroupUiModel) {
 
     // On any non-Success result nothing is posted and locations are not reloaded.
     if (r is Success<*>) {
-        val m = r.a as GroupUiModel
+        val m = r.data as GroupUiModel
         // Posts the group passed in as a single-use event, then reloads locations and groups, so
         // the filter sheet, the add sheet's dropdown and the map show the new name and colour.
         savedLocations.value =

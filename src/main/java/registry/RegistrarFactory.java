@@ -41,7 +41,7 @@ public final class RegistrarFactory implements ComponentFactory {
             case 7:
                 return new TransportRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             case 8:
-                return FirestoreRegistrar.a(componentContainer);
+                return new FirestoreRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 9:
                 return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             // Any id other than 0 to 9, negatives included, lands here, so an unknown id never

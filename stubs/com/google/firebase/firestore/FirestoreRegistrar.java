@@ -1,16 +1,19 @@
 package com.google.firebase.firestore;
 
-import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Stand-in: firebase-firestore is not served. Replaces Firestore's component registrar; its
- * factory (shrunk to a) hands out the in-memory FirebaseFirestore stand-in.
+ * Stand-in: firebase-firestore is not served. Replaces Firestore's component registrar; its one
+ * component's factory hands out the in-memory FirebaseFirestore stand-in.
  */
-public final class FirestoreRegistrar {
-    private FirestoreRegistrar() {
-    }
-
-    public static FirebaseFirestore a(ComponentContainer container) {
-        return FirebaseFirestore.getInstance();
+public final class FirestoreRegistrar implements ComponentRegistrar {
+    @Override
+    public List<Component<?>> getComponents() {
+        return Collections.singletonList(
+                Component.builder(FirebaseFirestore.class).factory(container -> FirebaseFirestore.getInstance()).build());
     }
 }

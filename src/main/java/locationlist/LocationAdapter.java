@@ -22,7 +22,7 @@ import app.injection.Helpers;
 
 import app.ui.lambdas.LocationCheckedListener;
 
-import text.VersionUtils;
+import kotlin.text.StringsKt;
 
 import helpers.LocalizedDateKt;
 
@@ -73,7 +73,7 @@ public final class LocationAdapter extends ListAdapter {
         boolean addressEmpty = true;
         // A note that is null, empty or only whitespace hides the row. Visibility 0 is VISIBLE and
         // 8 is GONE.
-        boolean noteEmpty = note == null || VersionUtils.isBlank(note);
+        boolean noteEmpty = note == null || StringsKt.isBlank(note);
         RowShareLocationCardBinding binding = locationHolder.binding;
         if (!noteEmpty) {
             View locationNote = binding.locationNote;

@@ -26,7 +26,7 @@ import app.dynamite.ToastUtils;
 
 import app.ui.lambdas.NavActionLambda;
 
-import text.VersionUtils;
+import kotlin.text.StringsKt;
 
 import helpers.LocalizedDateKt;
 
@@ -69,7 +69,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
         String note = location.getNote();
         // Views are recycled, so every branch sets visibility explicitly; a row hidden for an
         // earlier item would stay hidden otherwise. A blank note counts as missing.
-        boolean noteMissing = note == null || VersionUtils.isBlank(note);
+        boolean noteMissing = note == null || StringsKt.isBlank(note);
         if (!noteMissing) {
             TextView noteView = binding.locationNote;
             Checks.checkValueNotNull(noteView, "locationNote");

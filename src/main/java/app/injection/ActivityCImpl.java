@@ -2,7 +2,7 @@ package app.injection;
 
 import builders.ChildComponentBuilder;
 
-import collect.CacheEntry;
+import collect.ReadOnlySets;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -44,7 +44,7 @@ public final class ActivityCImpl extends ActivityComponentImpl {
     public final Set getViewModelKeys() {
         // These seven names match the seven view models SwitchingProvider builds for ids 0 to 6;
         // adding a view model means changing both places.
-        return CacheEntry.setOf(Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.torveLia.TorveLiaViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.login.LoginViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.selectExportLocations.SelectExportLocationsViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.settings.SettingsViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.belveLix.ShareLocationViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.SharedViewModel"), new String[]{Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.showLocationsMap.ShowLocationsViewModel")});
+        return ReadOnlySets.setOf(Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.torveLia.TorveLiaViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.login.LoginViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.selectExportLocations.SelectExportLocationsViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.settings.SettingsViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.belveLix.ShareLocationViewModel"), Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.SharedViewModel"), new String[]{Preconditions.checkNotNullFromProvides("com.syrirex.savelocations.ui.showLocationsMap.ShowLocationsViewModel")});
     }
 
     @Override

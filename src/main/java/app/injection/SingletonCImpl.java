@@ -8,7 +8,7 @@ import app.dynamite.ToastUtils;
 import app.net.Worker;
 import behavior.ActivityRetainedCBuilder;
 
-import collect.CacheEntry;
+import collect.ReadOnlySets;
 import collect.EntrySet;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -29,7 +29,7 @@ public final class SingletonCImpl extends SingletonComponentImpl {
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        int cacheCount = CacheEntry.count;
+        int cacheCount = ReadOnlySets.count;
         // Always returns the same empty set.
         EntrySet backExceptionIds = EntrySet.EMPTY;
         return backExceptionIds;

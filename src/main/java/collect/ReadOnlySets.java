@@ -7,11 +7,11 @@ import java.util.Set;
 /**
  * Builds the read-only sets the components hand to Hilt.
  */
-public final class CacheEntry {
+public final class ReadOnlySets {
     /** How many sets setOf has built so far. */
     public static int count;
 
-    private CacheEntry() {
+    private ReadOnlySets() {
     }
 
     /**

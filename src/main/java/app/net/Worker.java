@@ -94,7 +94,7 @@ import tasks.Continuations;
 
 import app.parcel.HashUtils;
 
-import ui.CacheEntry;
+import ui.InsetsListener;
 import ui.ViewInsets;
 
 import urls.Url;
@@ -104,7 +104,7 @@ import widget.InsetsHandler;
 /*
  * Multi-purpose holder: {@code kind} selects which of several unrelated roles an instance plays.
  */
-public final class Worker implements Continuation, u_2, TaskCallback, CacheEntry, PageResult
+public final class Worker implements Continuation, u_2, TaskCallback, InsetsListener, PageResult
         , EventListener, ServiceComponentBuilder
 {
     public int kind;

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Receives window insets applied to a view and returns the insets left over.
  */
-public interface CacheEntry {
+public interface InsetsListener {
     ViewInsets onApply(View view, ViewInsets insets);
 }

@@ -6,8 +6,6 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import color.ColorUtil;
-
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.syrirex.savelocations.R;
 
@@ -27,7 +25,7 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     this.keylines = Collections.unmodifiableList(new ArrayList<>());
     // Only a starting width; every draw call replaces it with the keyline width dimension.
     paint.setStrokeWidth(5.0f);
-    paint.setColor(-65281);
+    paint.setColor(Color.MAGENTA);
   }
 
   @Override
@@ -37,10 +35,9 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     Iterator iterator = keylines.iterator();
     while (iterator.hasNext()) {
       Keyline keylineState = (Keyline) iterator.next();
-      ThreadLocal threadLocal = ColorUtil.cache;
       // With a blend fraction of 0 each channel is c1 * 1 + c2 * 0, so the result is always
       // exactly the first color.
-      paint.setColor(Color.argb((int)((float)Color.alpha(-65281) * (1 - 0) + (float)Color.alpha(-16776961) * 0), (int)((float)Color.red(-65281) * (1 - 0) + (float)Color.red(-16776961) * 0), (int)((float)Color.green(-65281) * (1 - 0) + (float)Color.green(-16776961) * 0), (int)((float)Color.blue(-65281) * (1 - 0) + (float)Color.blue(-16776961) * 0)));
+      paint.setColor(Color.argb((int)((float)Color.alpha(Color.MAGENTA) * (1 - 0) + (float)Color.alpha(Color.BLUE) * 0), (int)((float)Color.red(Color.MAGENTA) * (1 - 0) + (float)Color.red(Color.BLUE) * 0), (int)((float)Color.green(Color.MAGENTA) * (1 - 0) + (float)Color.green(Color.BLUE) * 0), (int)((float)Color.blue(Color.MAGENTA) * (1 - 0) + (float)Color.blue(Color.BLUE) * 0)));
       // True draws one line along x = 0; false draws one along y = 0 between the start and end
       // bounds.
       if (((CarouselLayoutManager) recyclerView.getLayoutManager()).canScrollHorizontally()) {
@@ -48,7 +45,8 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
         CarouselKeyline helper = new CarouselKeyline(0, (CarouselLayoutManager) recyclerView.getLayoutManager(), 0);
         RecyclerView.LayoutManager layoutManager = helper.layoutManager;
         int i;
-        // Orientation 0 ends the line at o; any other orientation subtracts F() from o.
+        // Orientation 0 ends the line at the height; any other orientation subtracts the bottom
+        // padding from it.
         switch (helper.orientation) {
           case 0:
             i = layoutManager.getHeight();

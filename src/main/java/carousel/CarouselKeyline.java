@@ -36,7 +36,7 @@ public final class CarouselKeyline extends LayoutAxis {
       case 0:
         return getPaddingStart();
       default:
-        // M0() chooses the end bound over the start bound.
+        // A right-to-left layout takes the end bound instead of the start bound.
         return layoutManager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? getEndBound() : getStartBound();
     }
   }
@@ -54,7 +54,7 @@ public final class CarouselKeyline extends LayoutAxis {
     CarouselLayoutManager manager = layoutManager;
     switch (orientation) {
       case 0:
-        // Example: n = 1000 and H() = 40 give 960.
+        // Example: a width of 1000 and a right padding of 40 give 960.
         return manager.getWidth() - manager.getPaddingRight();
       default:
         return manager.getWidth();

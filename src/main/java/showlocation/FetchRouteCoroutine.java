@@ -9,7 +9,6 @@ import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.ui.showLocation.MarkedLocationFragment;
 
 import compat.ActivityLauncher;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,7 +58,6 @@ public final class FetchRouteCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             JSONArray routes = this.routeJson.getJSONArray("routes");
             // An empty routes array draws nothing and leaves the camera alone. Missing keys below

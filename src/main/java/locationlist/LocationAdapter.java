@@ -38,9 +38,8 @@ public final class LocationAdapter extends ListAdapter {
     public final ArrayList getSelectedLocations() {
         List currentList = getCurrentList();
         Helpers.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-        Iterable iterable = (Iterable) currentList;
         ArrayList arrayList = new ArrayList();
-        for (Object next : iterable) {
+        for (Object next : currentList) {
             if (((LocationUiModel) next).isSelected()) {
                 arrayList.add(next);
             }
@@ -71,14 +70,13 @@ public final class LocationAdapter extends ListAdapter {
         String note = location.getNote();
         
         boolean addressEmpty = true;
-        // A note that is null, empty or only whitespace hides the row. Visibility 0 is VISIBLE and
-        // 8 is GONE.
+        // A note that is null, empty or only whitespace hides the row.
         boolean noteEmpty = note == null || StringsKt.isBlank(note);
         RowShareLocationCardBinding binding = locationHolder.binding;
         if (!noteEmpty) {
             View locationNote = binding.locationNote;
             Helpers.checkNotNullExpressionValue(locationNote, "locationNote");
-            locationNote.setVisibility(0);
+            locationNote.setVisibility(View.VISIBLE);
             StringBuilder noteText = new StringBuilder();
             View root = binding.root;
             Context context = root.getContext();
@@ -90,7 +88,7 @@ public final class LocationAdapter extends ListAdapter {
         } else {
             View locationNote = binding.locationNote;
             Helpers.checkNotNullExpressionValue(locationNote, "locationNote");
-            locationNote.setVisibility(8);
+            locationNote.setVisibility(View.GONE);
         }
 
         String address = location.getAddress();
@@ -103,7 +101,7 @@ public final class LocationAdapter extends ListAdapter {
         if (!addressEmpty) {
             View locationAddress = binding.locationAddress;
             Helpers.checkNotNullExpressionValue(locationAddress, "locationAddress");
-            locationAddress.setVisibility(0);
+            locationAddress.setVisibility(View.VISIBLE);
             StringBuilder addressText = new StringBuilder();
             View root = binding.root;
             Context context = root.getContext();
@@ -115,7 +113,7 @@ public final class LocationAdapter extends ListAdapter {
         } else {
             View locationAddress = binding.locationAddress;
             Helpers.checkNotNullExpressionValue(locationAddress, "locationAddress");
-            locationAddress.setVisibility(8);
+            locationAddress.setVisibility(View.GONE);
         }
 
         // The date is shown only for a non-empty time string, which is formatted through
@@ -123,7 +121,7 @@ public final class LocationAdapter extends ListAdapter {
         if (location.getTime().length() > 0) {
             View locationDate = binding.locationDate;
             Helpers.checkNotNullExpressionValue(locationDate, "locationDate");
-            locationDate.setVisibility(0);
+            locationDate.setVisibility(View.VISIBLE);
             StringBuilder dateText = new StringBuilder();
             View root = binding.root;
             Context context = root.getContext();
@@ -138,7 +136,7 @@ public final class LocationAdapter extends ListAdapter {
             binding.locationDate.setText(dateText.toString());
         } else {
             // A recycled row must not keep the date of the location it showed before.
-            binding.locationDate.setVisibility(8);
+            binding.locationDate.setVisibility(View.GONE);
         }
 
         // The image is shown only when the bytes are non-null and non-empty. BitmapFactory returns
@@ -151,7 +149,7 @@ public final class LocationAdapter extends ListAdapter {
                 binding.imageLocation.setImageBitmap(bitmap);
                 View imageLocation = binding.imageLocation;
                 Helpers.checkNotNullExpressionValue(imageLocation, "imageLocation");
-                imageLocation.setVisibility(0);
+                imageLocation.setVisibility(View.VISIBLE);
                 
                 binding.locationName.setText(location.getTitle());
                 CompoundButton checkBox = binding.checkBox;
@@ -164,7 +162,7 @@ public final class LocationAdapter extends ListAdapter {
         }
         View imageLocation = binding.imageLocation;
         Helpers.checkNotNullExpressionValue(imageLocation, "imageLocation");
-        imageLocation.setVisibility(8);
+        imageLocation.setVisibility(View.GONE);
         
         binding.locationName.setText(location.getTitle());
         CompoundButton checkBox = binding.checkBox;

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -72,7 +73,7 @@ public final class ConstraintInsetsListener implements ApplyInsetsListener {
     public final ViewInsets onApplyInsets(View view, ViewInsets insets) {
         // The top inset is added to the stored base values. For example, a base of 56 with an
         // inset of 24 gives 80.
-        int topWithCutout = insets.getInsets(7).top;
+        int topWithCutout = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // A negative fixedHeight leaves the height alone and changes only the padding.
         if (this.fixedHeight >= 0) {
             ((View) this.target).getLayoutParams().height = this.fixedHeight + topWithCutout;

@@ -1,6 +1,7 @@
 package motion;
 
 import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 
 /**
  * When one property animates: delay and duration in milliseconds, the interpolator, and how it
@@ -11,7 +12,7 @@ public final class MotionTiming {
     public final long duration;
     public final TimeInterpolator interpolator;
     public int repeatCount;
-    public int repeatMode = 1;
+    public int repeatMode = ValueAnimator.RESTART;
 
     public MotionTiming(long delay, long duration, TimeInterpolator interpolator) {
         this.delay = delay;

@@ -11,8 +11,8 @@ public final class AnalyticsLog {
     public final Channel verbose = new Channel(Log.VERBOSE);
     public boolean initialized = true;
 
-    public static ActivityRecord arg(Object value) {
-        return new ActivityRecord(value);
+    public static LogArgument arg(Object value) {
+        return new LogArgument(value);
     }
 
     public static final class Channel {

@@ -37,14 +37,14 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import analytics.ActivityRecord;
 import analytics.AnalyticsHost;
 import analytics.AnalyticsLog;
 import analytics.ConsentData;
-import analytics.CountParcel;
+import analytics.ConsentRunnable;
 import analytics.DelayedTask;
 import analytics.EventRegistrar;
 import analytics.Flags;
+import analytics.LogArgument;
 import analytics.TaskCallback;
 import analytics.TriggerRecord;
 
@@ -493,15 +493,15 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
                 if (registrar3.retryDelay > 32) {
                     registrar3.retryDelay = 1;
                     AnalyticsLog analyticsLog = registrar3.log();
-                    ActivityRecord appId = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
-                    ActivityRecord error = AnalyticsLog.arg(th.toString());
+                    LogArgument appId = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
+                    LogArgument error = AnalyticsLog.arg(th.toString());
                     analyticsLog.warning.logPair(appId, "registerTriggerAsync failed. May try later. App ID, throwable", error);
                     return;
                 }
                 AnalyticsLog analyticsLog2 = registrar3.log();
-                ActivityRecord appId2 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
-                ActivityRecord delay = AnalyticsLog.arg(String.valueOf(((EventRegistrar)this.second).retryDelay));
-                ActivityRecord error2 = AnalyticsLog.arg(th.toString());
+                LogArgument appId2 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
+                LogArgument delay = AnalyticsLog.arg(String.valueOf(((EventRegistrar)this.second).retryDelay));
+                LogArgument error2 = AnalyticsLog.arg(th.toString());
                 analyticsLog2.warning.logTriple("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId2, delay, error2);
                 EventRegistrar registrar4 = (EventRegistrar)this.second;
                 int i3 = registrar4.retryDelay;
@@ -516,7 +516,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
                 return;
             }
             AnalyticsLog analyticsLog3 = ((EventRegistrar)this.second).log();
-            ActivityRecord appId3 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
+            LogArgument appId3 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
             analyticsLog3.error.logPair(appId3, "registerTriggerAsync failed. Dropping URI. App ID, Throwable", th);
             // For kind 7 this records the trigger's timestamp under its id in the store's pending
             // trigger times.
@@ -528,8 +528,8 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
         }
         // Retriable right away: the backoff resets and the trigger is re-queued without a timer.
         AnalyticsLog analyticsLog4 = ((EventRegistrar)this.second).log();
-        ActivityRecord appId4 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
-        ActivityRecord error4 = AnalyticsLog.arg(th.toString());
+        LogArgument appId4 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
+        LogArgument error4 = AnalyticsLog.arg(th.toString());
         analyticsLog4.warning.logPair(appId4, "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable", error4);
         EventRegistrar registrar6 = (EventRegistrar)this.second;
         registrar6.retryDelay = 1;
@@ -550,7 +550,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
 
         ConsentData consentData = (ConsentData)this.second;
         consentData.checkWorkerThread();
-        CountParcel runnable = (CountParcel)this.first;
+        ConsentRunnable runnable = (ConsentRunnable)this.first;
         // The pending runnable may be null, and then there is nothing to unschedule.
         if (runnable != null) {
             ((ConsentData)this.second).handler.removeCallbacks(runnable);

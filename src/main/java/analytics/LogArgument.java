@@ -3,10 +3,10 @@ package analytics;
 /**
  * One argument of an analytics log line, kept apart so it can be shown or redacted.
  */
-public final class ActivityRecord {
+public final class LogArgument {
     public final Object value;
 
-    public ActivityRecord(Object value) {
+    public LogArgument(Object value) {
         this.value = value;
     }
 

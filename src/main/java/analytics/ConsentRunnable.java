@@ -3,7 +3,7 @@ package analytics;
 /**
  * Pending consent runnable: counts how often it has run.
  */
-public final class CountParcel implements Runnable {
+public final class ConsentRunnable implements Runnable {
     public int count;
 
     @Override

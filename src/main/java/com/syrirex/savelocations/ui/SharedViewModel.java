@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import storage.AppStorage;
 import collections.MapSupport;
 import app.core.RemoteConfigListener;
-import coroutines.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import manager.Manager;
 import pstore.savelocations.repository.SavedLocationsRepository;
 import runtime.KtRuntime;
@@ -81,7 +81,7 @@ public final class SharedViewModel extends ViewModel {
         this.settings = settings;
         this.cacheManager = cacheManager;
         // Runs in this ViewModel's scope. The constructor returns before loading finishes.
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutine2Kt.loadLocationsCoroutine2(this, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutine2Kt.loadLocationsCoroutine2(this, cont), 3);
         setupForceUpdateConstraint();
         // The premium state the billing listeners report reaches the screens through locations.
         SharedViewModelObserver premiumObserver = new SharedViewModelObserver(this, 0);
@@ -111,11 +111,11 @@ public final class SharedViewModel extends ViewModel {
      * can overlap.
      */
     public void refreshData() {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupsCoroutineKt.loadGroupsCoroutine(this, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupsCoroutineKt.loadGroupsCoroutine(this, cont), 3);
     }
 
     public void reload() {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> ReloadCoroutineKt.reloadCoroutine(this, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> ReloadCoroutineKt.reloadCoroutine(this, cont), 3);
     }
 
     /**
@@ -130,14 +130,14 @@ public final class SharedViewModel extends ViewModel {
      * method returns.
      */
     public void clearLocations() {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutineKt.loadLocationsCoroutine(this, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutineKt.loadLocationsCoroutine(this, cont), 3);
     }
 
     /**
      * Deletes every saved location, then reloads the list, which is then empty.
      */
     public void deleteAllLocations() {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> app.savelocations.tasks.DeleteAllLocationsCoroutineKt.deleteAllLocationsCoroutine(this, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> app.savelocations.tasks.DeleteAllLocationsCoroutineKt.deleteAllLocationsCoroutine(this, cont), 3);
     }
 
     /**
@@ -177,15 +177,15 @@ public final class SharedViewModel extends ViewModel {
     }
 
     public void addGroup(GroupUiModel group) {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupCoroutineKt.loadGroupCoroutine(this, group, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupCoroutineKt.loadGroupCoroutine(this, group, cont), 3);
     }
 
     public void updateGroup(GroupUiModel group) {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> UpdateGroupCoroutineKt.updateGroupCoroutine(this, group, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> UpdateGroupCoroutineKt.updateGroupCoroutine(this, group, cont), 3);
     }
 
     public void deleteGroup(GroupUiModel group) {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> DeleteGroupCoroutineKt.deleteGroupCoroutine(this, group, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> DeleteGroupCoroutineKt.deleteGroupCoroutine(this, group, cont), 3);
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.syrirex.savelocations.ui.belveLix;
 
-import coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import pstore.savelocations.repository.SavedLocationsRepository;
 import app.belvelix.LoadSharedLocationsKt;
 import app.belvelix.ShareLocationsActionKt;
-import support.KotlinSupport;
+import runtime.KtRuntime;
 
 /**
  * Holds the share link, error and status for the screen. None of them has a value until something
@@ -32,13 +32,13 @@ public final class ShareLocationViewModel extends androidx.lifecycle.ViewModel {
         shareErrorLiveData = new androidx.lifecycle.MutableLiveData<>();
         shareStatusLiveData = new androidx.lifecycle.MutableLiveData<>();
         // Starts loading in the view model scope with the default context and start mode
-        KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> LoadSharedLocationsKt.loadSharedLocations(this, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> LoadSharedLocationsKt.loadSharedLocations(this, cont), 3);
     }
 
     /**
      * Shares the given locations under a new code; the result arrives on shareStatusLiveData.
      */
     public final void shareLocationsAction(java.util.List locations) {
-        KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> ShareLocationsActionKt.shareLocationsAction(this, locations, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> ShareLocationsActionKt.shareLocationsAction(this, locations, cont), 3);
     }
 }

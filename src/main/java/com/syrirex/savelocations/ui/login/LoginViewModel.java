@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 
 import core.Result;
 
-import coroutines.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -42,7 +42,7 @@ public final class LoginViewModel extends ViewModel {
 
     /** Signs the account Google's sign-in returned in with Firebase Auth (SignInWithGoogle). */
     public void handleSignIn(Task<GoogleSignInAccount> task) {
-        KtRuntime.launch(ViewModelScopes.getViewModelScope(this), null, 0, (scope, cont) -> SignInWithGoogleKt.signInWithGoogle(task, this, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> SignInWithGoogleKt.signInWithGoogle(task, this, cont), 3);
     }
 
     /**

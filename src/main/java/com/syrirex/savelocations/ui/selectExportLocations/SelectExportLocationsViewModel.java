@@ -1,9 +1,9 @@
 package com.syrirex.savelocations.ui.selectExportLocations;
 
-import coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.exportui.bind.LoadExportLocationsCoroutineKt;
 import pstore.savelocations.repository.SavedLocationsRepository;
-import support.KotlinSupport;
+import runtime.KtRuntime;
 
 /**
  * Holds the locations offered for export. Loading starts once, when the view model is built.
@@ -27,6 +27,6 @@ public final class SelectExportLocationsViewModel extends androidx.lifecycle.Vie
     liveData = new androidx.lifecycle.MutableLiveData<>();
     stateLiveData = new androidx.lifecycle.MutableLiveData<>();
     // Starts loading in the view model scope with the default context and start mode
-    KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> LoadExportLocationsCoroutineKt.loadExportLocations(this, cont), 3);
+    KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> LoadExportLocationsCoroutineKt.loadExportLocations(this, cont), 3);
   }
 }

@@ -11,7 +11,7 @@ import com.syrirex.savelocations.databinding.FragmentShowTransactionsBinding;
 
 import maps.MapLauncher;
 import app.ui.showtransactions.DistanceLabelCoroutine;
-import support.KotlinSupport;
+import runtime.KtRuntime;
 import app.dynamite.ToastUtils;
 import extensions.CloseIfRecreatedKt;
 
@@ -79,7 +79,7 @@ public final class ShowTransactionsFragment extends com.syrirex.savelocations.ui
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Uses the view lifecycle scope, so the distance coroutine is cancelled when this
         // fragment's view is destroyed.
-        KotlinSupport.launch(scope, null, 0, (s, cont) -> new DistanceLabelCoroutine(this).run(cont), 3);
+        KtRuntime.launch(scope, null, 0, (s, cont) -> new DistanceLabelCoroutine(this).run(cont), 3);
         LocationUiModel place = this.place;
         FragmentShowTransactionsBinding binding = this.binding;
         binding.addressText.setText(place.getAddress());

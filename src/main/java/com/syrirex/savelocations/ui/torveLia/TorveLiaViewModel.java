@@ -8,8 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 import app.torvelia.TorveLiaLoaderKt;
-import coroutines.CoroutineScopes;
-import support.KotlinSupport;
+import androidx.lifecycle.ViewModelKt;
+import runtime.KtRuntime;
 
 import pstore.savelocations.repository.SavedLocationsRepository;
 
@@ -28,6 +28,6 @@ public final class TorveLiaViewModel extends ViewModel {
      * Imports the locations stored under the code; the states arrive on importState.
      */
     public final void torveLia(String code) {
-        KotlinSupport.launch(CoroutineScopes.viewModelScope(this), null, 0, (scope, cont) -> TorveLiaLoaderKt.loadDocs(this, code, cont), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> TorveLiaLoaderKt.loadDocs(this, code, cont), 3);
     }
 }

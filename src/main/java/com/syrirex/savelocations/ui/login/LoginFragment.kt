@@ -24,7 +24,7 @@ import extensions.navigateSafe
 import login.LoginCallback
 import navigation.FragmentNavigation
 import network.NetworkUtils.isNetworkAvailable
-import uiutils.observeFlow as collectLifecycleFlow
+import extensions.observeChanges as collectLifecycleFlow
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {

@@ -17,7 +17,7 @@ import com.revenuecat.purchases.models.StoreProduct
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.toLocalizedDate
 import androidx.navigation.fragment.findNavController
-import uiutils.observeFlow
+import extensions.observeChanges
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -114,7 +114,7 @@ class PremiumPlanFragment :
      */
     private fun initStatusBarHeight() {
         val mainActivity = requireActivity() as MainActivity
-        observeFlow(mainActivity.stateLiveData) { status ->
+        observeChanges(mainActivity.stateLiveData) { status ->
             (status as? CustomerInfo)?.let { customerInfo ->
                 setUi(customerInfo)
             }

@@ -5,7 +5,7 @@ import androidx.core.view.updateLayoutParams
 import com.syrirex.savelocations.databinding.FragmentPrivacyWebViewBinding
 import com.syrirex.savelocations.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import uiutils.observeFlow as observeState
+import extensions.observeChanges as observeState
 
 @AndroidEntryPoint
 class PrivacyWebView : Hilt_PrivacyWebView<FragmentPrivacyWebViewBinding>(

@@ -16,7 +16,7 @@ import extensions.gone
 import extensions.showToast
 import extensions.visible
 import locationlist.LocationAdapter
-import uiutils.observeFlow as observeState
+import extensions.observeChanges as observeState
 
 @AndroidEntryPoint
 class SelectExportLocationsFragment :

@@ -27,7 +27,7 @@ import extensions.visible
 
 import settings.PaywallDestination
 
-import uiutils.observeFlow as collectWithLifecycle
+import extensions.observeChanges as collectWithLifecycle
 import utils.setOnClick as onClick
 
 @AndroidEntryPoint

@@ -39,7 +39,7 @@ import com.syrirex.savelocations.R
 import com.syrirex.savelocations.databinding.FragmentMarkedLocationBinding
 import com.syrirex.savelocations.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import uiutils.observeFlow as collectLifecycleFlow
+import extensions.observeChanges as collectLifecycleFlow
 import extensions.requestLocationSettings
 import extensions.showToast
 import kotlinx.coroutines.Dispatchers

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import showlink.ShowLinkFragmentArgs
 import com.syrirex.savelocations.core.BaseFragment
 import app.dynamite.ToastUtils.showToast
-import uiutils.observeFlow as observeWithLifecycle
+import extensions.observeChanges as observeWithLifecycle
 
 @AndroidEntryPoint
 class ShowLinkFragment: BaseFragment<FragmentShowLinkBinding>(FragmentShowLinkBinding::inflate) {

@@ -3,7 +3,7 @@ package com.syrirex.savelocations.ui.terms
 import com.syrirex.savelocations.databinding.FragmentTermsWebViewBinding
 import com.syrirex.savelocations.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import uiutils.observeFlow as observeOnLifecycle
+import extensions.observeChanges as observeOnLifecycle
 
 @AndroidEntryPoint
 class TermsWebViewFragment : Hilt_TermsWebViewFragment<FragmentTermsWebViewBinding>(

@@ -12,7 +12,7 @@ import network.NetworkUtils
 import app.billing.ActivityHolder
 import app.torvelia.TorveLiaStatusObserver
 import androidx.navigation.fragment.findNavController
-import uiutils.observeFlow
+import extensions.observeChanges
 import extensions.showToast
 
 @AndroidEntryPoint
@@ -66,6 +66,6 @@ class TorveLiaFragment :
     }
 
     private fun initStatusBarHeight() {
-        observeFlow((requireActivity() as MainActivity).stateLiveData, TorveLiaStatusObserver(this, 0))
+        observeChanges((requireActivity() as MainActivity).stateLiveData, TorveLiaStatusObserver(this, 0))
     }
 }

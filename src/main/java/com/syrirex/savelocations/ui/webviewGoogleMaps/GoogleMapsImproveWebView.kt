@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.syrirex.savelocations.databinding.FragmentGoogleMapsImproveWebviewBinding
 import com.syrirex.savelocations.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import uiutils.observeFlow as observeOnLifecycle
+import extensions.observeChanges as observeOnLifecycle
 
 @AndroidEntryPoint
 class GoogleMapsImproveWebView :Hilt_GoogleMapsImproveWebView<FragmentGoogleMapsImproveWebviewBinding>(

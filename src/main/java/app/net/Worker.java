@@ -60,7 +60,7 @@ import check.BufferUtil;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 
 import app.injection.MultiComponent;
-import di.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.injection.SingletonCImpl;
 
 import errors.ErrorCode;
@@ -116,7 +116,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
             SavedLocationsRepository savedLocationsRepository)
     {
         this.kind = 18;
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.first = context;
         this.second = savedLocationsRepository;
     }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.syrirex.savelocations.R;
 
 import bindings.RootBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.successdownload. The root must be a CardView. Only the root and the
@@ -51,19 +51,19 @@ public final class SuccessdownloadBinding implements RootBinding {
     // adress_txt and title_text are absent, the error names adress_txt.
     missingId: {
       id = R.id.adress_txt;
-      final TextView adressTxt = ViewLookup.findChildViewById(rootView, id);
+      final TextView adressTxt = ViewBindings.findChildViewById(rootView, id);
       if (adressTxt == null) {
         break missingId;
       }
 
       id = R.id.go_to_loc_btn;
-      final MaterialButton goToLocBtn = ViewLookup.findChildViewById(rootView, id);
+      final MaterialButton goToLocBtn = ViewBindings.findChildViewById(rootView, id);
       if (goToLocBtn == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      final TextView titleText = ViewLookup.findChildViewById(rootView, id);
+      final TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

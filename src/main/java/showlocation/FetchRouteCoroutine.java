@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.ui.showLocation.MarkedLocationFragment;
 
-import compat.ActivityLauncher;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -105,7 +105,7 @@ public final class FetchRouteCoroutine extends SuspendLambda implements Function
                 }
                 PolylineOptions polylineOptions = new PolylineOptions();
                 polylineOptions.addAll(path);
-                polylineOptions.color(ActivityLauncher.getColor(markedLocationFragment.requireContext(), R.color.primaryColor));
+                polylineOptions.color(ContextCompat.getColor(markedLocationFragment.requireContext(), R.color.primaryColor));
                 polylineOptions.width(10.0f);
                 markedLocationFragment.setCurrentPolyline(googleMap.addPolyline(polylineOptions));
                 // The bounds cover only origin and destination, not the decoded path points.

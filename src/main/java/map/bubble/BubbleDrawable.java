@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import com.syrirex.savelocations.R;
 
-import compat.ActivityLauncher;
+import androidx.core.content.ContextCompat;
 
 /**
  * A drawable that displays a bubble shape that can be filled with an arbitrary color.
@@ -27,8 +27,8 @@ public final class BubbleDrawable extends Drawable {
     public int fillColor = Color.WHITE;
 
     public BubbleDrawable(final Context context) {
-        backLayer = ActivityLauncher.getDrawable(context, R.drawable.ic_amu_bubble_shape);
-        frontLayer = ActivityLauncher.getDrawable(context, R.drawable.ic_amu_bubble_mask);
+        backLayer = ContextCompat.getDrawable(context, R.drawable.ic_amu_bubble_shape);
+        frontLayer = ContextCompat.getDrawable(context, R.drawable.ic_amu_bubble_mask);
     }
 
     @Override

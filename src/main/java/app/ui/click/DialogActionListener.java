@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.billing.ActivityHolder;
-import compat.ActivityLauncher;
+import androidx.core.content.ContextCompat;
 import app.injection.Intrinsics;
 
 import com.syrirex.savelocations.ui.showLocation.MarkedLocationFragment;
@@ -42,7 +42,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Intent intent = new Intent("android.settings.NETWORK_OPERATOR_SETTINGS");
                 // Launch options come from the holder and go to the launcher unchanged.
                 Bundle options = holder.options;
-                ActivityLauncher.startActivity(holder.context, intent, options);
+                ContextCompat.startActivity(holder.context, intent, options);
                 return;
             }
             default:

@@ -15,7 +15,7 @@ import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.purchaseWith
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.navigateFragment
 import androidx.navigation.fragment.findNavController
@@ -120,7 +120,7 @@ class PaywallFragment :
     fun navigation() {
         val destId = args.type
         activity?.window?.navigationBarColor =
-            ActivityLauncher.getColor(requireContext(), R.color.grey)
+            ContextCompat.getColor(requireContext(), R.color.grey)
         activity?.window?.clearFlags(LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
 
         // An origin of 0 goes to home through the action. Any other origin returns to the previous

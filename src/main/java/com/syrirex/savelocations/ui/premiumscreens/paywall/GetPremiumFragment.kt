@@ -20,7 +20,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.purchaseWith
 import com.revenuecat.purchases.restorePurchasesWith
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.navigateFragment
 import utils.formatDecimal
@@ -263,7 +263,7 @@ class GetPremiumFragment :
     private fun navigation() {
         val destId = args.type
         activity?.window?.navigationBarColor =
-            ActivityLauncher.getColor(requireContext(), R.color.grey)
+            ContextCompat.getColor(requireContext(), R.color.grey)
         activity?.window?.clearFlags(LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
 
         if (destId == 0)
@@ -278,7 +278,7 @@ class GetPremiumFragment :
 
     private fun setStatusBarColor(color: Int) {
         val window = requireActivity().window
-        window?.statusBarColor = ActivityLauncher.getColor(requireContext(), color)
+        window?.statusBarColor = ContextCompat.getColor(requireContext(), color)
     }
 
     private fun resetStatusBarColor() {

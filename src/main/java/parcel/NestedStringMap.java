@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.u_2;
 
-import check.BufferUtil;
+import check.NullChecks;
 
 import safeparcel.ParcelableBase;
 
@@ -42,7 +42,7 @@ public final class NestedStringMap extends ParcelableBase {
             HashMap hashMap2 = new HashMap();
             ArrayList<ChannelRequest> arrayList2 = channelEntry.requests;
             // Each entry's request list must be non-null; the outer list gets no such check.
-            BufferUtil.checkNotNull(arrayList2);
+            NullChecks.checkNotNull(arrayList2);
             int size2 = arrayList2.size();
             for (int i3 = 0; i3 < size2; i3++) {
                 ChannelRequest channelRequest = arrayList2.get(i3);
@@ -52,7 +52,7 @@ public final class NestedStringMap extends ParcelableBase {
         }
         this.entries = hashMap;
         // The label is checked only after all entries have been built.
-        BufferUtil.checkNotNull(str);
+        NullChecks.checkNotNull(str);
         this.label = str;
         // Point every nested value back at this map
         for (String str3 : (Set<String>) this.entries.keySet()) {

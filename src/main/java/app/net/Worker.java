@@ -55,7 +55,7 @@ import callbacks.TaskResultCallback;
 
 import carousel.State;
 
-import check.BufferUtil;
+import check.NullChecks;
 
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 
@@ -145,7 +145,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
     {
         this.kind = 21;
         this.first = task;
-        BufferUtil.requireNotNull(scheduledFuture, "future");
+        NullChecks.requireNotNull(scheduledFuture, "future");
         this.second = scheduledFuture;
     }
 
@@ -210,9 +210,9 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
     public Worker(Level level, Logger logger)
     {
         this.kind = 22;
-        BufferUtil.requireNotNull(level, "level");
+        NullChecks.requireNotNull(level, "level");
         this.second = level;
-        BufferUtil.requireNotNull(logger, "logger");
+        NullChecks.requireNotNull(logger, "logger");
         this.first = logger;
     }
 
@@ -242,7 +242,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
     public Worker(Object obj)
     {
         this.kind = 3;
-        BufferUtil.checkNotNull(obj);
+        NullChecks.checkNotNull(obj);
         this.second = obj;
         this.first = new ArrayList();
     }
@@ -568,8 +568,8 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
 
     public final int getAvailabilityCode(Context context, com.google.android.gms.common.api.g_2 api)
     {
-        BufferUtil.checkNotNull(context);
-        BufferUtil.checkNotNull(api);
+        NullChecks.checkNotNull(context);
+        NullChecks.checkNotNull(api);
         int i = 0;
         // Returns 0 without touching the cache when the API does not need Play services.
         if (!api.requiresGooglePlayServices()) {

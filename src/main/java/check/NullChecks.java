@@ -3,8 +3,8 @@ package check;
 /**
  * Argument checks that throw NullPointerException.
  */
-public final class BufferUtil {
-    private BufferUtil() {
+public final class NullChecks {
+    private NullChecks() {
     }
 
     public static <T> T checkNotNull(T value) {

@@ -32,12 +32,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SavedLocationsRepository(
-    private val remoteDataSource: LocalRepository, private val localDataSource: FirebaseRepository
+    private val localDataSource: LocalRepository, private val remoteDataSource: FirebaseRepository
 ) {
 
     suspend fun getGroups(): Result<List<GroupUiModel>> {
         // Any result that is neither Success nor Error, such as Loading, maps to Result.Empty.
-        return when (val res = remoteDataSource.runSafely(GroupListQuery(remoteDataSource))) {
+        return when (val res = localDataSource.runSafely(GroupListQuery(localDataSource))) {
             is Result.Success -> {
                 val list = (res.data as List<Group>).map {
                     it.toGroupModel()
@@ -57,7 +57,7 @@ class SavedLocationsRepository(
         // toInt keeps only the low 32 bits of the millisecond clock. The returned value is the
         // caller's model, which does not carry this id.
         group.groupId = System.currentTimeMillis().toInt()
-        return when (val res = remoteDataSource.runSafely(InsertGroupJob(remoteDataSource, group))) {
+        return when (val res = localDataSource.runSafely(InsertGroupJob(localDataSource, group))) {
             is Result.Success -> {
                 Result.Success(model)
             }
@@ -68,7 +68,7 @@ class SavedLocationsRepository(
 
     suspend fun deleteGroup(model: GroupUiModel): Result<GroupUiModel> {
         val group = model.toGroupModel()
-        return when (val res = remoteDataSource.runSafely(DeleteGroupJob(remoteDataSource, group))) {
+        return when (val res = localDataSource.runSafely(DeleteGroupJob(localDataSource, group))) {
             is Result.Success -> {
                 Result.Success(model)
             }
@@ -79,7 +79,7 @@ class SavedLocationsRepository(
 
     suspend fun updateGroup(model: GroupUiModel): Result<GroupUiModel> {
         val group = model.toGroupModel()
-        return when (val res = remoteDataSource.runSafely(UpdateGroupJob(remoteDataSource, group))) {
+        return when (val res = localDataSource.runSafely(UpdateGroupJob(localDataSource, group))) {
             is Result.Success -> {
                 Result.Success(model)
             }
@@ -89,7 +89,7 @@ class SavedLocationsRepository(
     }
 
     suspend fun getLocations(): Result<List<LocationUiModel>> {
-        return when (val a = remoteDataSource.runSafely(LocationListQuery(remoteDataSource))) {
+        return when (val a = localDataSource.runSafely(LocationListQuery(localDataSource))) {
             is Result.Success -> {
                 val list = (a.data as List<Location>).map {
                     // Normalise the date part that follows the first colon, when it parses
@@ -135,7 +135,7 @@ class SavedLocationsRepository(
 
     suspend fun addLocation(model: LocationUiModel): Result<LocationUiModel> {
         val location = model.toLocationModel()
-        return when (val res = remoteDataSource.runSafely(InsertLocationJob(remoteDataSource, location))) {
+        return when (val res = localDataSource.runSafely(InsertLocationJob(localDataSource, location))) {
             is Result.Success -> {
                 Result.Success(model)
             }
@@ -160,7 +160,7 @@ class SavedLocationsRepository(
      */
     suspend fun deleteLocation(model: LocationUiModel): Result<List<LocationUiModel>> {
         val location = model.toLocationModel()
-        return when (val res = remoteDataSource.runSafely(UpdateLocationJob(remoteDataSource, location))) {
+        return when (val res = localDataSource.runSafely(UpdateLocationJob(localDataSource, location))) {
             is Result.Success -> {
                 // After a successful update the whole list is reloaded, so an empty table
                 // yields Result.Empty.
@@ -178,16 +178,16 @@ class SavedLocationsRepository(
      */
     suspend fun updateLocation(model: LocationUiModel): Result<LocationUiModel> {
         val location = model.toLocationModel()
-        return when (val res = remoteDataSource.runSafely(
+        return when (val res = localDataSource.runSafely(
             DeleteLocationJob(
-                remoteDataSource, location
+                localDataSource, location
             )
         )) {
             is Result.Success -> {
                 val model2 = location.toLocationUiModel()
                 // The result of this call is not checked. Success(model) follows whenever the
                 // local job succeeded.
-                withContext(Dispatchers.IO) { (DeleteLocationCoroutine(localDataSource, model2, null) as suspend CoroutineScope.() -> Any?)(this) }
+                withContext(Dispatchers.IO) { (DeleteLocationCoroutine(remoteDataSource, model2, null) as suspend CoroutineScope.() -> Any?)(this) }
                 Result.Success(model)
             }
 
@@ -201,10 +201,10 @@ class SavedLocationsRepository(
 
 
     /** Deletes every saved location from the local database. */
-    suspend fun deleteAllLocations() = remoteDataSource.runSafely { remoteDataSource.locationDao.deleteAll() }
+    suspend fun deleteAllLocations() = localDataSource.runSafely { localDataSource.locationDao.deleteAll() }
 
     suspend fun syncLocations(): Result<Boolean> {
-        val locations = remoteDataSource.runSafely(LocationListQuery(remoteDataSource))
+        val locations = localDataSource.runSafely(LocationListQuery(localDataSource))
         when (locations) {
             is Result.Error -> return Result.Error(locations.exception)
             is Result.Loading -> return Result.Loading
@@ -214,14 +214,14 @@ class SavedLocationsRepository(
                     (locations.data as List<Location>).filter { i -> i.sync == false }.map { it.toLocationUiModel() }
                 // This also runs when no location is pending, with an empty list.
                 val firestore = withContext(Dispatchers.IO) {
-                    uploadLocationList(list.map { it.toLocationModel() }, localDataSource)
+                    uploadLocationList(list.map { it.toLocationModel() }, remoteDataSource)
                 }
                 when (firestore) {
                     is Result.Error -> return Result.Error(firestore.exception)
                     is Result.Success -> {
                         // Rows are marked synced only after the Firestore upload succeeds, so a
                         // failed upload leaves them unsynced for the next call.
-                        remoteDataSource.syncLocations(ArrayList(list.map { it.toLocationModel() }))
+                        localDataSource.syncLocations(ArrayList(list.map { it.toLocationModel() }))
                         return Result.Success(true)
                     }
                     else -> {
@@ -237,7 +237,7 @@ class SavedLocationsRepository(
 
     suspend fun importLocations(token: String): Result<Boolean> {
         val list = withContext(Dispatchers.IO) {
-            fetchLocationsFromFirestore(localDataSource,token)
+            fetchLocationsFromFirestore(remoteDataSource,token)
         }
         when(list){
             is Result.Success->{
@@ -255,16 +255,16 @@ class SavedLocationsRepository(
     }
 
     /** Imports the signed-in user's own cloud collection into the local database. */
-    suspend fun downloadLocations() = importLocations(localDataSource.userId)
+    suspend fun downloadLocations() = importLocations(remoteDataSource.userId)
 
     suspend fun uploadAll():Result<Boolean> {
         val firestore = withContext(Dispatchers.IO){
-            (DeleteAllLocationsCoroutine(localDataSource, null) as suspend CoroutineScope.() -> Result<Boolean>)(this)
+            (DeleteAllLocationsCoroutine(remoteDataSource, null) as suspend CoroutineScope.() -> Result<Boolean>)(this)
         }
         when(firestore){
             is Result.Success->{
                 // This runs only after the remote delete-all succeeds; its failure is reported.
-                val sync = remoteDataSource.runSafely(LocationSyncJob(remoteDataSource))
+                val sync = localDataSource.runSafely(LocationSyncJob(localDataSource))
                 if (sync is Result.Error) return Result.Error(sync.exception)
                 return Result.Success(true)
             }
@@ -292,7 +292,7 @@ class SavedLocationsRepository(
             it.toLocationModel()
         }
         val result = withContext(Dispatchers.IO){
-            LocationBatchProcessor(firestoreLocations,localDataSource,random).process()
+            LocationBatchProcessor(firestoreLocations,remoteDataSource,random).process()
         }
         return when(result){
             is Result.Success ->{

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Merged class with two roles: built from the four components it is the fragment's
+ * One class with two roles: built from the four components it is the fragment's
  * view-with-fragment component builder; built from a LocationDatabase it is the handle given to
  * ShowLocationsViewModel.
  */

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /**
- * Gson's JsonReader as the shrunk adapters call it: the token comes back as Gson's JsonToken
- * position counted from 1 (so 9 is NULL), and a failed read is unchecked.
+ * Gson's JsonReader as the SQL date and time adapters call it: the token comes back as Gson's
+ * JsonToken position counted from 1 (so 9 is NULL), and a failed read is unchecked.
  */
 public final class JsonReader {
     public final com.google.gson.stream.JsonReader in;

@@ -6,7 +6,7 @@ import com.syrirex.savelocations.data.local.database.location.LocationDatabase;
 
 import app.dynamite.ToastUtils;
 import app.net.Worker;
-import behavior.ActivityRetainedCBuilder;
+import builders.ActivityRetainedCBuilder;
 
 import collect.ReadOnlySets;
 import collect.EntrySet;

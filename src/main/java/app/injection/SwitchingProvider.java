@@ -11,7 +11,7 @@ import com.syrirex.savelocations.ui.belveLix.ShareLocationViewModel;
 import com.syrirex.savelocations.ui.showLocationsMap.ShowLocationsViewModel;
 
 import app.net.Worker;
-import behavior.ActivityRetainedCBuilder;
+import builders.ActivityRetainedCBuilder;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -41,7 +41,7 @@ public final class SwitchingProvider implements Provider {
             case 1:
                 // AppStorage comes from the singleton's cached provider, so this and
                 // SharedViewModel share one instance.
-                return new LoginViewModel(new behavior.FirebaseAuthRepository(com.google.firebase.auth.FirebaseAuth.getInstance()), (AppStorage) singletonImpl.contextProvider.get());
+                return new LoginViewModel(new login.FirebaseAuthRepository(com.google.firebase.auth.FirebaseAuth.getInstance()), (AppStorage) singletonImpl.contextProvider.get());
             case 2:
                 return new SelectExportLocationsViewModel(viewModelComponentImpl.createViewModel());
             case 3:

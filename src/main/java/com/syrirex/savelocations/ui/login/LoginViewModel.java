@@ -21,7 +21,7 @@ import login.SignInWithGoogleKt;
 
 import runtime.KtRuntime;
 
-import behavior.AuthRepository;
+import login.AuthRepository;
 
 import javax.inject.Inject;
 

@@ -1,4 +1,4 @@
-package behavior;
+package builders;
 
 import app.injection.ActivityRetainedCImpl;
 import app.injection.SingletonCImpl;
@@ -7,8 +7,8 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
- * Merged lambda class: built from the singleton component it is the activity-retained component
- * builder.
+ * Built from the singleton component it is the activity-retained component builder (kind 0);
+ * the kind constructor makes one that holds no component.
  */
 public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final int kind;

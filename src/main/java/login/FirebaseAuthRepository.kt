@@ -1,4 +1,4 @@
-package behavior
+package login
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser

@@ -42,7 +42,7 @@ import serializers.ObjectSerializerImpl
 import utils.formatDecimal
 import utils.logDebug
 import viewhelpers.EntryObserver
-import viewhelpers.ViewNames
+import androidx.core.view.ViewCompat
 import viewhelpers.ViewRegistry
 
 // One-argument lambdas sharing one class: kind selects the body, captured holds the captured value
@@ -239,7 +239,7 @@ class MultiLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambd
             val entry = p1 as Map.Entry<*, *>
             val view = entry.value as View
             val registeredViews = ViewRegistry.views
-            (captured as Collection<String?>).contains(ViewNames.transitionNameOf(view))
+            (captured as Collection<String?>).contains(ViewCompat.getTransitionName(view))
         }
         2 -> {
             val entry = p1 as NavBackStackEntry

@@ -81,7 +81,7 @@ import http2.Settings;
 import app.io.buffer.Buffer;
 import io.ByteString;
 
-import json.Allocators;
+import com.google.gson.internal.UnsafeAllocator;
 import json.PageResult;
 
 import layout.Padding;
@@ -692,7 +692,7 @@ public final class Worker implements Continuation, u_2, TaskCallback, InsetsList
     public final Object create()
     {
         try {
-            return Allocators.INSTANCE.newInstance((Class) this.first);
+            return UnsafeAllocator.INSTANCE.newInstance((Class) this.first);
         } catch (Exception e) {
             // Any failure to allocate is wrapped, with the class name in the message.
             throw new RuntimeException("Unable to create instance of " + (Class) this.first + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);

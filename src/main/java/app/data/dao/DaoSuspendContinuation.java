@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.Iterator;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import helpers.DatabaseHelpers;
 

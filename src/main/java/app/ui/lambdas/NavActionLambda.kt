@@ -12,7 +12,7 @@ import androidx.navigation.PopUpToBuilder
 import com.syrirex.savelocations.R
 import com.revenuecat.purchases.PurchasesError
 import database.Database
-import database.Statement
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
@@ -88,8 +88,8 @@ class NavActionLambda(
             p1 as Database
             null
         }
-        19 -> (p1 as Statement).executeInsert()
-        20 -> (p1 as Statement).executeUpdateDelete()
+        19 -> (p1 as SupportSQLiteStatement).executeInsert()
+        20 -> (p1 as SupportSQLiteStatement).executeUpdateDelete()
         // Only the first character changes, using the default locale. An empty string comes back
         // unchanged.
         21 -> (p1 as String).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }

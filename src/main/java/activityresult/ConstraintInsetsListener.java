@@ -10,13 +10,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.ArrayList;
 
-import constraint.LayoutConstraints;
 import constraint.Styleables;
 
 import hosts.DelegateHost;
@@ -57,11 +57,11 @@ public final class ConstraintInsetsListener implements ApplyInsetsListener {
                 // Only a layout resource is inflated and copied, and its root must be a
                 // ConstraintLayout or the cast fails.
                 if ("layout".equals(resourceTypeName)) {
-                    this.layoutHolder = new LayoutConstraints();
+                    this.layoutHolder = new ConstraintSet();
                     int padding = this.paddingTop;
-                    LayoutConstraints constraintSet = (LayoutConstraints) this.layoutHolder;
+                    ConstraintSet constraintSet = (ConstraintSet) this.layoutHolder;
                     View v = LayoutInflater.from(context).inflate(padding, null);
-                    constraintSet.copyFrom((ConstraintLayout) v);
+                    constraintSet.clone((ConstraintLayout) v);
                 }
             }
         }

@@ -3,18 +3,18 @@ package motion;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolator.AccelerateCurve;
-import interpolator.AccelerateDecelerateCurve;
-import interpolator.DecelerateCurve;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Single shared instances; MotionSpec hands these same objects to every timing it builds.
  */
 public abstract class MotionInterpolators {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final AccelerateDecelerateCurve fastOutSlowInInterpolator = new AccelerateDecelerateCurve();
-    public static final AccelerateCurve accelerateCurve = new AccelerateCurve();
-    public static final DecelerateCurve decelerateCurve = new DecelerateCurve();
+    public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator accelerateCurve = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator decelerateCurve = new LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     // Maps fraction from [startFraction, endFraction] onto [startValue, endValue], clamped at both ends

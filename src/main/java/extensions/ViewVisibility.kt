@@ -12,14 +12,4 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-/** Same as visible(). */
-fun View.showView() {
-    visibility = View.VISIBLE
-}
-
-/** Same as gone(). */
-fun View.hideView() {
-    visibility = View.GONE
-}
-
 fun View.isViewVisible(): Boolean = visibility == View.VISIBLE

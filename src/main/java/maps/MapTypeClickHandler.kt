@@ -7,7 +7,7 @@ import com.syrirex.savelocations.R
 import com.syrirex.savelocations.databinding.FragmentNewMapsBinding
 import com.syrirex.savelocations.ui.maps.MapsFragment
 import app.billing.PremiumStatus
-import extensions.hideView
+import extensions.gone
 import extensions.showPaywall
 
 class MapTypeClickHandler(
@@ -27,7 +27,7 @@ class MapTypeClickHandler(
                     showPaywall(fragment, PaywallAction.Close)
                 else {
                     if (binding.mapTypeLayout.visibility == View.VISIBLE) {
-                        binding.mapTypeLayout.hideView()
+                        binding.mapTypeLayout.gone()
                     } else {
                         // Alpha starts at 0 so the panel fades in over 300 ms; a null listener
                         // drops any listener left from an earlier animation on this view.
@@ -47,7 +47,7 @@ class MapTypeClickHandler(
                 fragment.selectMapType = MapType.SATELLITE
                 fragment.mMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
                 binding.mapsTypeImage.setImageResource(R.drawable.ic_satellite)
-                binding.mapTypeLayout.hideView()
+                binding.mapTypeLayout.gone()
                 // Stored under key map_type in the map_type preferences file; apply writes in the
                 // background.
                 val sharedPreferences =
@@ -66,7 +66,7 @@ class MapTypeClickHandler(
                 // Mirrors the satellite branch, with normal type, icon and selection backgrounds.
                 fragment.mMap.mapType = GoogleMap.MAP_TYPE_NORMAL
                 binding.mapsTypeImage.setImageResource(R.drawable.ic_map_type)
-                binding.mapTypeLayout.hideView()
+                binding.mapTypeLayout.gone()
                 val sharedPreferences =
                     fragment.requireContext().getSharedPreferences("map_type", Context.MODE_PRIVATE)
                 sharedPreferences.edit().putString("map_type", fragment.selectMapType.value)

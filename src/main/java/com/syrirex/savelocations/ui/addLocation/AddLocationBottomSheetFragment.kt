@@ -43,9 +43,9 @@ import com.syrirex.savelocations.ui.addGroup.AddGroupBottomSheetFragment
 import com.syrirex.savelocations.ui.selectImage.SelectImageBottomFragment
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.bitmapToByteArray
-import extensions.hideView
+import extensions.gone
 import extensions.isViewVisible
-import extensions.showView
+import extensions.visible
 import extensions.showZoomedInImageDialog
 import java.io.File
 import java.util.UUID
@@ -269,9 +269,9 @@ class AddLocationBottomSheetFragment(
             ) else bitmap  // Function to rotate image
         selectImageBitmap = finalBitmap
         binding.viewImage.setImageBitmap(finalBitmap)
-        binding.viewImage.showView()
-        binding.clearImage.showView()
-        binding.image.hideView()
+        binding.viewImage.visible()
+        binding.clearImage.visible()
+        binding.image.gone()
     }
 
     // Rotate image by degrees
@@ -508,9 +508,9 @@ class AddLocationBottomSheetFragment(
                     .load(R.drawable.ic_image)
                     .into(binding.image)
 
-                binding.image.showView()
-                binding.viewImage.hideView()
-                binding.clearImage.hideView()
+                binding.image.visible()
+                binding.viewImage.gone()
+                binding.clearImage.gone()
         }
 
         binding.addGroupButton.setOnClick {

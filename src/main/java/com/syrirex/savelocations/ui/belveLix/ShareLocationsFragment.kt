@@ -13,8 +13,8 @@ import network.NetworkUtils
 import app.billing.ActivityHolder
 import app.belvelix.ShareLocationsObserver
 import app.dynamite.ToastUtils
-import extensions.hideView
-import extensions.showView
+import extensions.gone
+import extensions.visible
 
 @AndroidEntryPoint
 class ShareLocationsFragment :
@@ -75,8 +75,8 @@ class ShareLocationsFragment :
     }
 
     fun showEmptyLocationsView() {
-        binding.emptyView.root.showView()
-        binding.shareRcv.hideView()
+        binding.emptyView.root.visible()
+        binding.shareRcv.gone()
     }
 
     override fun setUpView() {

@@ -87,11 +87,11 @@ public final class ConstraintInsetsListener implements ApplyInsetsListener {
         return insets;
     }
 
-    public ConstraintInsetsListener(MaterialDatePicker materialDatePicker, int i, View view, int i2) {
+    public ConstraintInsetsListener(MaterialDatePicker materialDatePicker, int fixedHeight, View view, int paddingTop) {
         this.layoutHolder = materialDatePicker;
-        this.fixedHeight = i;
+        this.fixedHeight = fixedHeight;
         this.target = view;
-        this.paddingTop = i2;
+        this.paddingTop = paddingTop;
     }
 
     public ConstraintInsetsListener(DelegateHost host, TintTypedArray attributes) {

@@ -13,10 +13,10 @@ public final class CarouselKeyline extends LayoutAxis {
   public final CarouselLayoutManager layoutManager;
   public final int orientation;
 
-  public CarouselKeyline(int i, CarouselLayoutManager carouselLayoutManager, int i2) {
-    super(i);
-    this.orientation = i2;
-    this.layoutManager = carouselLayoutManager;
+  public CarouselKeyline(int axisOrientation, CarouselLayoutManager layoutManager, int orientation) {
+    super(axisOrientation);
+    this.orientation = orientation;
+    this.layoutManager = layoutManager;
   }
 
   public final int getPaddingStart() {

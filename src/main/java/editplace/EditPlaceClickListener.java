@@ -12,8 +12,8 @@ public final class EditPlaceClickListener implements View.OnClickListener {
     public final int action;
     public final EditPlaceDialogFragment fragment;
 
-    public EditPlaceClickListener(EditPlaceDialogFragment editPlaceDialogFragment, int i) {
-        this.action = i;
+    public EditPlaceClickListener(EditPlaceDialogFragment editPlaceDialogFragment, int action) {
+        this.action = action;
         this.fragment = editPlaceDialogFragment;
     }
 

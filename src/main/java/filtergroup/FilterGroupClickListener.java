@@ -17,8 +17,8 @@ public final class FilterGroupClickListener implements View.OnClickListener {
      */
     public final FilterGroupBottomSheetFragment fragment;
 
-    public FilterGroupClickListener(FilterGroupBottomSheetFragment filterGroupBottomSheetFragment, int i) {
-        this.which = i;
+    public FilterGroupClickListener(FilterGroupBottomSheetFragment filterGroupBottomSheetFragment, int which) {
+        this.which = which;
         this.fragment = filterGroupBottomSheetFragment;
     }
 

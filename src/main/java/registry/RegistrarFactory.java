@@ -16,8 +16,8 @@ import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 public final class RegistrarFactory implements ComponentFactory {
     public final int id;
 
-    public RegistrarFactory(int i) {
-        this.id = i;
+    public RegistrarFactory(int id) {
+        this.id = id;
     }
 
     @Override // com.google.firebase.components.ComponentFactory

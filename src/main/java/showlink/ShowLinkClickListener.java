@@ -11,8 +11,8 @@ public final class ShowLinkClickListener implements View.OnClickListener {
     public final int action;
     public final ShowLinkFragment fragment;
 
-    public ShowLinkClickListener(ShowLinkFragment showLinkFragment, int i) {
-        this.action = i;
+    public ShowLinkClickListener(ShowLinkFragment showLinkFragment, int action) {
+        this.action = action;
         this.fragment = showLinkFragment;
     }
 

@@ -33,12 +33,12 @@ public final class FetchRouteCoroutine extends SuspendLambda implements Function
 
     public final LatLng destination;
 
-    public FetchRouteCoroutine(JSONObject jSONObject, MarkedLocationFragment markedLocationFragment, LatLng latLng, LatLng latLng2, Continuation continuation) {
+    public FetchRouteCoroutine(JSONObject routeJson, MarkedLocationFragment fragment, LatLng origin, LatLng destination, Continuation continuation) {
         super(2, continuation);
-        this.routeJson = jSONObject;
-        this.fragment = markedLocationFragment;
-        this.origin = latLng;
-        this.destination = latLng2;
+        this.routeJson = routeJson;
+        this.fragment = fragment;
+        this.origin = origin;
+        this.destination = destination;
     }
 
     @Override

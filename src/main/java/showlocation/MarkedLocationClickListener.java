@@ -17,8 +17,8 @@ public final class MarkedLocationClickListener implements View.OnClickListener {
      */
     public final MarkedLocationFragment fragment;
 
-    public MarkedLocationClickListener(MarkedLocationFragment markedLocationFragment, int i) {
-        this.which = i;
+    public MarkedLocationClickListener(MarkedLocationFragment markedLocationFragment, int which) {
+        this.which = which;
         this.fragment = markedLocationFragment;
     }
 

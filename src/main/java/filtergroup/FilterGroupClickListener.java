@@ -24,17 +24,15 @@ public final class FilterGroupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
-        FilterGroupBottomSheetFragment filterGroupBottomSheetFragment = this.fragment;
-        switch (i) {
+        switch (this.which) {
             case 0:
-                FilterGroupBottomSheetFragment.onFirstViewClick(filterGroupBottomSheetFragment, view);
+                FilterGroupBottomSheetFragment.onFirstViewClick(this.fragment, view);
                 break;
             case 1:
-                FilterGroupBottomSheetFragment.onSecondViewClick(filterGroupBottomSheetFragment, view);
+                FilterGroupBottomSheetFragment.onSecondViewClick(this.fragment, view);
                 break;
             default:
-                FilterGroupBottomSheetFragment.onThirdViewClick(filterGroupBottomSheetFragment, view);
+                FilterGroupBottomSheetFragment.onThirdViewClick(this.fragment, view);
                 break;
         }
     }

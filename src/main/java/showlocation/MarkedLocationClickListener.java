@@ -24,20 +24,18 @@ public final class MarkedLocationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
-        MarkedLocationFragment markedLocationFragment = this.fragment;
-        switch (i) {
+        switch (this.which) {
             case 0:
-                MarkedLocationFragment.onFirstViewClick(markedLocationFragment, view);
+                MarkedLocationFragment.onFirstViewClick(this.fragment, view);
                 break;
             case 1:
-                MarkedLocationFragment.onSecondViewClick(markedLocationFragment, view);
+                MarkedLocationFragment.onSecondViewClick(this.fragment, view);
                 break;
             case 2:
-                MarkedLocationFragment.onThirdViewClick(markedLocationFragment, view);
+                MarkedLocationFragment.onThirdViewClick(this.fragment, view);
                 break;
             default:
-                MarkedLocationFragment.onFourthViewClick(markedLocationFragment, view);
+                MarkedLocationFragment.onFourthViewClick(this.fragment, view);
                 break;
         }
     }

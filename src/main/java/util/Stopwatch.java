@@ -57,7 +57,6 @@ public final class Stopwatch {
         // Example: 1,500,000 ns in milliseconds is 1500000 / 1000000 = 1.5, printed as "1.500 ms".
         double dConvert = (double) elapsedNanos / timeUnit2.convert(1L, timeUnit);
         StringBuilder sb = new StringBuilder();
-        int mode = FormatSupport.mode;
         objArr[0] = dConvert;
         // Locale.ROOT keeps a dot as the decimal separator on every device; %.4g gives four
         // significant digits.

@@ -23,13 +23,12 @@ public final class HomeCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        HomeFragment fr = fragment;
         // Callbacks can still arrive after the fragment's view is gone; they are ignored then.
-        if (fr.getView() == null || !fr.isAdded()) {
+        if (fragment.getView() == null || !fragment.isAdded()) {
             return;
         }
 
-        FragmentHomeBinding binding = fr.getBinding();
+        FragmentHomeBinding binding = fragment.getBinding();
         if (binding != null) {
             View clPremiumOffer = binding.clPremiumOffer;
             if (clPremiumOffer != null) {
@@ -41,8 +40,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
 
-        HomeFragment fr = fragment;
-        if (fr.getView() == null || !fr.isAdded()) {
+        if (fragment.getView() == null || !fragment.isAdded()) {
             return;
         }
 
@@ -53,7 +51,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
 
         String timeString = a_2.l(new Object[] {hours, minutes, seconds}, 3, "%02d:%02d:%02d", "format(format, *args)");
 
-        FragmentHomeBinding binding = fr.getBinding();
+        FragmentHomeBinding binding = fragment.getBinding();
         if (binding != null) {
             TextView tvPremiumOfferDesc2 = binding.tvPremiumOfferDesc2;
             if (tvPremiumOfferDesc2 != null) {

@@ -35,23 +35,23 @@ public final class MarkedLocationFragmentArgs implements NavArgs {
         if (!bundle.containsKey("latitude")) {
             throw new IllegalArgumentException("Required argument \"latitude\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("latitude");
-        if (string == null) {
+        String latitude = bundle.getString("latitude");
+        if (latitude == null) {
             throw new IllegalArgumentException("Argument \"latitude\" is marked as non-null but was passed a null value.");
         }
         if (!bundle.containsKey("longitude")) {
             throw new IllegalArgumentException("Required argument \"longitude\" is missing and does not have an android:defaultValue");
         }
-        String string2 = bundle.getString("longitude");
-        if (string2 == null) {
+        String longitude = bundle.getString("longitude");
+        if (longitude == null) {
             throw new IllegalArgumentException("Argument \"longitude\" is marked as non-null but was passed a null value.");
         }
         if (!bundle.containsKey("title")) {
             throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
         }
-        String string3 = bundle.getString("title");
-        if (string3 != null) {
-            return new MarkedLocationFragmentArgs(string, string2, string3);
+        String title = bundle.getString("title");
+        if (title != null) {
+            return new MarkedLocationFragmentArgs(latitude, longitude, title);
         }
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
     }

@@ -5,7 +5,6 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.syrirex.savelocations.ui.login.LoginState
 import com.syrirex.savelocations.ui.login.LoginViewModel
-import common.collectSignIn
 
 suspend fun signInWithGoogle(task: Task<GoogleSignInAccount>, viewModel: LoginViewModel) {
     // Any exception from getResult or from collecting the sign-in flow sets loginState to Error

@@ -17,8 +17,6 @@ import com.google.android.gms.internal.location.zzek;
 
 import java.util.ArrayList;
 
-import location.FidoResult;
-import location.ResultFlags;
 import u2f.AuthRequest;
 import u2f.ChannelId;
 import u2f.ChannelIdHolder;

@@ -1,4 +1,4 @@
-package location;
+package fido.parcel;
 
 /**
  * What fido.parcel.ParcelCreator builds for any type outside 0 to 28.

@@ -1,4 +1,4 @@
-package common
+package login
 
 import kotlinx.coroutines.flow.Flow
 

@@ -1,4 +1,4 @@
-package location;
+package fido.parcel;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,4 @@
-package activityresult;
+package insets;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,9 +20,6 @@ import java.util.ArrayList;
 import constraint.Styleables;
 
 import hosts.DelegateHost;
-
-import insets.ApplyInsetsListener;
-import insets.ViewInsets;
 
 /**
  * onApplyInsets casts target to View, so it works only on instances built by the date-picker

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.ui.MainActivity
-import extensions.setLiveValue
 
 // Modes 0..2 run a permission action; any other mode returns the NavController.
 internal class MainActivityCallback(val activity: MainActivity, val mode: Int) :
@@ -44,7 +43,7 @@ internal class MainActivityCallback(val activity: MainActivity, val mode: Int) :
             0 -> {
                 // Mode 0 closes the permission dialog and reports the permission as granted.
                 mainActivity.locationPermissionNeededDialog.dismissDialog()
-                mainActivity.locationPermissionState.setLiveValue(true)
+                mainActivity.locationPermissionState.value = true
             }
 
             1 -> {
@@ -66,7 +65,7 @@ internal class MainActivityCallback(val activity: MainActivity, val mode: Int) :
                         mainActivity, Manifest.permission.ACCESS_FINE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    mainActivity.locationPermissionState.setLiveValue(true)
+                    mainActivity.locationPermissionState.value = true
                 } else {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     // A "package" URI built from this app's package name selects its own details

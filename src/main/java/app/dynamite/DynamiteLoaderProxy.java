@@ -9,7 +9,6 @@ import com.google.android.gms.internal.common.zzc;
 import com.google.android.gms.internal.firebase_auth_api.IObjectWrapperStub;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import dynamic.WrappedObject;
 
 /**
  * Client proxy for the IDynamiteLoader binder interface. Each method writes its arguments in the
@@ -22,7 +21,7 @@ public final class DynamiteLoaderProxy extends zza {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
-    public final IObjectWrapper createModuleContext(WrappedObject context, String moduleId, int version) throws RemoteException {
+    public final IObjectWrapper createModuleContext(IObjectWrapper context, String moduleId, int version) throws RemoteException {
         Parcel data = this.zza();
         zzc.zze(data, context);
         data.writeString(moduleId);
@@ -31,7 +30,7 @@ public final class DynamiteLoaderProxy extends zza {
         return IObjectWrapperStub.asInterface(this.zzB(2, data));
     }
 
-    public final IObjectWrapper createModuleContextWithLocal(WrappedObject context, String moduleId, int version, WrappedObject localContext) throws RemoteException {
+    public final IObjectWrapper createModuleContextWithLocal(IObjectWrapper context, String moduleId, int version, IObjectWrapper localContext) throws RemoteException {
         Parcel data = this.zza();
         zzc.zze(data, context);
         data.writeString(moduleId);
@@ -40,7 +39,7 @@ public final class DynamiteLoaderProxy extends zza {
         return IObjectWrapperStub.asInterface(this.zzB(8, data));
     }
 
-    public final IObjectWrapper getModuleVersion(WrappedObject context, String moduleId, int version) throws RemoteException {
+    public final IObjectWrapper getModuleVersion(IObjectWrapper context, String moduleId, int version) throws RemoteException {
         Parcel data = this.zza();
         zzc.zze(data, context);
         data.writeString(moduleId);
@@ -48,7 +47,7 @@ public final class DynamiteLoaderProxy extends zza {
         return IObjectWrapperStub.asInterface(this.zzB(4, data));
     }
 
-    public final IObjectWrapper loadModule(WrappedObject context, String moduleId, boolean flag, long value) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper context, String moduleId, boolean flag, long value) throws RemoteException {
         Parcel data = this.zza();
         zzc.zze(data, context);
         data.writeString(moduleId);

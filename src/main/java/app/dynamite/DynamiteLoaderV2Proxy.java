@@ -9,7 +9,6 @@ import com.google.android.gms.internal.common.zzc;
 import com.google.android.gms.internal.firebase_auth_api.IObjectWrapperStub;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import dynamic.WrappedObject;
 
 /**
  * Proxy for the V2 loader interface. Both calls write the local context last, after the version.
@@ -19,7 +18,7 @@ public final class DynamiteLoaderV2Proxy extends zza {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final IObjectWrapper createModuleContextV2(WrappedObject context, String moduleId, int version, WrappedObject localContext) throws RemoteException {
+    public final IObjectWrapper createModuleContextV2(IObjectWrapper context, String moduleId, int version, IObjectWrapper localContext) throws RemoteException {
         Parcel data = this.zza();
         zzc.zze(data, context);
         data.writeString(moduleId);
@@ -30,7 +29,7 @@ public final class DynamiteLoaderV2Proxy extends zza {
         return IObjectWrapperStub.asInterface(this.zzB(2, data));
     }
 
-    public final IObjectWrapper getModuleVersionV2(WrappedObject context, String moduleId, int version, WrappedObject localContext) throws RemoteException {
+    public final IObjectWrapper getModuleVersionV2(IObjectWrapper context, String moduleId, int version, IObjectWrapper localContext) throws RemoteException {
         Parcel data = this.zza();
         zzc.zze(data, context);
         data.writeString(moduleId);

@@ -1,9 +1,8 @@
 package core
 
 /**
- * The one result type of the data layer. result.*, app.result.*, state.* and resource.* name the
- * same classes through type aliases. Success carries its value as data (also read as value),
- * Error its exception (also read as value).
+ * The one result type of the data layer; app.result.* names the same classes through type aliases.
+ * Success carries its value as data (also read as value), Error its exception (also read as value).
  */
 sealed class Result<out T> {
     data class Success<out T>(val data: T) : Result<T>() {

@@ -9,9 +9,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.ui.maps.MapsFragment
 import extensions.showPaywall
-import state.Error
-import state.Result
-import state.Success
+import core.Result.Error
+import core.Result
+import core.Result.Success
 
 class MapsCallback(private val fragment: MapsFragment, private val caseId: Int) : (Any?) -> Unit {
 

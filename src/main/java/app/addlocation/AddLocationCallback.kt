@@ -6,9 +6,9 @@ import com.syrirex.savelocations.R
 import com.syrirex.savelocations.data.model.GroupUiModel
 import com.syrirex.savelocations.ui.addGroup.AddGroupBottomSheetFragment
 import com.syrirex.savelocations.ui.addLocation.AddLocationBottomSheetFragment
-import state.Empty
-import state.Result
-import state.Success
+import core.Result.Empty
+import core.Result
+import core.Result.Success
 
 class AddLocationCallback(
     private val fragment: AddLocationBottomSheetFragment,

@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import listeners.ClickAction
 import core.Result as DataState
-import resource.Empty
-import resource.Error
+import core.Result.Empty
+import core.Result.Error
 import core.Result.Success
 import serializers.GeneratedDescriptor
 import serializers.ObjectSerializerImpl

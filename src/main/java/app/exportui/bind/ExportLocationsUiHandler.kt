@@ -5,11 +5,11 @@ import android.widget.Toast
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.selectExportLocations.SelectExportLocationsFragment
-import result.Empty
-import result.Error
-import result.Loading
-import result.Result
-import result.Success
+import core.Result.Empty
+import core.Result.Error
+import core.Result.Loading
+import core.Result
+import core.Result.Success
 
 /**
  * mode picks how p1 is read: 0 is the status bar height, 1 is a location Result, and anything else

@@ -2,7 +2,7 @@ package app.exportui.bind
 
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.selectExportLocations.SelectExportLocationsViewModel
-import result.Success
+import core.Result.Success
 
 internal suspend fun SelectExportLocationsViewModel.loadExportLocations() {
 

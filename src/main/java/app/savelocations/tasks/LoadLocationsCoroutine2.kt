@@ -3,8 +3,8 @@ package app.savelocations.tasks
 import com.syrirex.savelocations.data.model.GroupUiModel
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
-import result.Empty
-import result.Success
+import core.Result.Empty
+import core.Result.Success
 
 internal suspend fun SharedViewModel.loadLocationsCoroutine2() {
     val r = locationRepository.getLocations()

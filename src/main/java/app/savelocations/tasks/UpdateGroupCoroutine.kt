@@ -3,7 +3,7 @@ package app.savelocations.tasks
 import com.syrirex.savelocations.data.model.GroupUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 import app.core.SingleUseHolder
-import result.Success
+import core.Result.Success
 
 internal suspend fun SharedViewModel.updateGroupCoroutine(g: GroupUiModel) {
     val r =

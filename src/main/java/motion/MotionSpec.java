@@ -68,7 +68,6 @@ public final class MotionSpec {
             String propertyName = objectAnimator.getPropertyName();
             PropertyValuesHolder[] values = objectAnimator.getValues();
             motionSpec.propertyValues.put(propertyName, values);
-            String propertyName2 = objectAnimator.getPropertyName();
             long startDelay = objectAnimator.getStartDelay();
             long duration = objectAnimator.getDuration();
             TimeInterpolator interpolator = objectAnimator.getInterpolator();
@@ -88,7 +87,7 @@ public final class MotionSpec {
             // afterwards.
             motionTiming.repeatCount = objectAnimator.getRepeatCount();
             motionTiming.repeatMode = objectAnimator.getRepeatMode();
-            motionSpec.timings.put(propertyName2, motionTiming);
+            motionSpec.timings.put(propertyName, motionTiming);
         }
         return motionSpec;
     }

@@ -8,8 +8,8 @@ public abstract class DescribedMatcher extends FragmentNavigation {
   /**
    * The given string is returned unchanged by toString.
    */
-  public DescribedMatcher(String str) {
-    description = str;
+  public DescribedMatcher(String description) {
+    this.description = description;
   }
 
   @Override

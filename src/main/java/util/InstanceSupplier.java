@@ -9,8 +9,8 @@ public final class InstanceSupplier implements Supplier, Serializable {
      */
     public final Object instance;
 
-    public InstanceSupplier(Object obj) {
-        this.instance = obj;
+    public InstanceSupplier(Object instance) {
+        this.instance = instance;
     }
 
     @Override

@@ -22,13 +22,12 @@ public final class HomeCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        HomeFragment fr = fragment;
         // Callbacks can still arrive after the fragment's view is gone; they are ignored then.
-        if (fr.getView() == null || !fr.isAdded()) {
+        if (fragment.getView() == null || !fragment.isAdded()) {
             return;
         }
 
-        FragmentHomeBinding binding = fr.getBinding();
+        FragmentHomeBinding binding = fragment.getBinding();
         if (binding != null) {
             View clPremiumOffer = binding.clPremiumOffer;
             if (clPremiumOffer != null) {
@@ -40,8 +39,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
 
-        HomeFragment fr = fragment;
-        if (fr.getView() == null || !fr.isAdded()) {
+        if (fragment.getView() == null || !fragment.isAdded()) {
             return;
         }
 
@@ -52,7 +50,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
 
         String timeString = String.format("%02d:%02d:%02d", hours, minutes, seconds);
 
-        FragmentHomeBinding binding = fr.getBinding();
+        FragmentHomeBinding binding = fragment.getBinding();
         if (binding != null) {
             TextView tvPremiumOfferDesc2 = binding.tvPremiumOfferDesc2;
             if (tvPremiumOfferDesc2 != null) {

@@ -16,8 +16,8 @@ import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 public final class RegistrarFactory implements ComponentFactory {
     public final int id;
 
-    public RegistrarFactory(int i) {
-        this.id = i;
+    public RegistrarFactory(int id) {
+        this.id = id;
     }
 
     @Override // com.google.firebase.components.ComponentFactory
@@ -41,7 +41,7 @@ public final class RegistrarFactory implements ComponentFactory {
             case 7:
                 return new TransportRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             case 8:
-                return FirestoreRegistrar.a(componentContainer);
+                return new FirestoreRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 9:
                 return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             // Any id other than 0 to 9, negatives included, lands here, so an unknown id never

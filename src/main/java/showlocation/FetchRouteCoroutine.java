@@ -8,8 +8,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.syrirex.savelocations.R;
 import com.syrirex.savelocations.ui.showLocation.MarkedLocationFragment;
 
-import compat.ActivityLauncher;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,12 +33,12 @@ public final class FetchRouteCoroutine extends SuspendLambda implements Function
 
     public final LatLng destination;
 
-    public FetchRouteCoroutine(JSONObject jSONObject, MarkedLocationFragment markedLocationFragment, LatLng latLng, LatLng latLng2, Continuation continuation) {
+    public FetchRouteCoroutine(JSONObject routeJson, MarkedLocationFragment fragment, LatLng origin, LatLng destination, Continuation continuation) {
         super(2, continuation);
-        this.routeJson = jSONObject;
-        this.fragment = markedLocationFragment;
-        this.origin = latLng;
-        this.destination = latLng2;
+        this.routeJson = routeJson;
+        this.fragment = fragment;
+        this.origin = origin;
+        this.destination = destination;
     }
 
     @Override
@@ -59,7 +58,6 @@ public final class FetchRouteCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             JSONArray routes = this.routeJson.getJSONArray("routes");
             // An empty routes array draws nothing and leaves the camera alone. Missing keys below
@@ -107,7 +105,7 @@ public final class FetchRouteCoroutine extends SuspendLambda implements Function
                 }
                 PolylineOptions polylineOptions = new PolylineOptions();
                 polylineOptions.addAll(path);
-                polylineOptions.color(ActivityLauncher.getColor(markedLocationFragment.requireContext(), R.color.primaryColor));
+                polylineOptions.color(ContextCompat.getColor(markedLocationFragment.requireContext(), R.color.primaryColor));
                 polylineOptions.width(10.0f);
                 markedLocationFragment.setCurrentPolyline(googleMap.addPolyline(polylineOptions));
                 // The bounds cover only origin and destination, not the decoded path points.

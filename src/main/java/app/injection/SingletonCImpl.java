@@ -6,9 +6,9 @@ import com.syrirex.savelocations.data.local.database.location.LocationDatabase;
 
 import app.dynamite.ToastUtils;
 import app.net.Worker;
-import behavior.ActivityRetainedCBuilder;
+import builders.ActivityRetainedCBuilder;
 
-import collect.CacheEntry;
+import collect.ReadOnlySets;
 import collect.EntrySet;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -31,7 +31,7 @@ public final class SingletonCImpl extends SingletonComponentImpl {
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        int cacheCount = CacheEntry.count;
+        int cacheCount = ReadOnlySets.count;
         // Always returns the same empty set.
         EntrySet backExceptionIds = EntrySet.EMPTY;
         return backExceptionIds;

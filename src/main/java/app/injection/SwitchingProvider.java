@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.navigation.f0_2;
+import builders.ViewWithFragmentCBuilder;
 
 import com.syrirex.savelocations.ui.SharedViewModel;
 import com.syrirex.savelocations.ui.torveLia.TorveLiaViewModel;
@@ -11,7 +11,7 @@ import com.syrirex.savelocations.ui.belveLix.ShareLocationViewModel;
 import com.syrirex.savelocations.ui.showLocationsMap.ShowLocationsViewModel;
 
 import app.net.Worker;
-import behavior.ActivityRetainedCBuilder;
+import builders.ActivityRetainedCBuilder;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -40,7 +40,7 @@ public final class SwitchingProvider implements Provider {
             case 1:
                 // AppStorage comes from the singleton's cached provider, so this and
                 // SharedViewModel share one instance.
-                return new LoginViewModel(new behavior.FirebaseAuthRepository(com.google.firebase.auth.FirebaseAuth.getInstance()), (AppStorage) singletonImpl.appStorageProvider.get());
+                return new LoginViewModel(new login.FirebaseAuthRepository(com.google.firebase.auth.FirebaseAuth.getInstance()), (AppStorage) singletonImpl.appStorageProvider.get());
             case 2:
                 return new SelectExportLocationsViewModel(viewModelComponentImpl.createSavedLocationsRepository());
             case 3:
@@ -53,7 +53,7 @@ public final class SwitchingProvider implements Provider {
                 return new SharedViewModel(viewModelComponentImpl.createSavedLocationsRepository(), new Manager(), new UserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule)), new Worker(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.applicationContextModule), viewModelComponentImpl.createSavedLocationsRepository()), (AppStorage) singletonImpl.appStorageProvider.get());
             case 6:
                 // getDatabase() builds a database object each time this case runs.
-                return new ShowLocationsViewModel(new f0_2(viewModelComponentImpl.appComponent.getDatabase()));
+                return new ShowLocationsViewModel(new ViewWithFragmentCBuilder(viewModelComponentImpl.appComponent.getDatabase()));
             default:
                 // Any id outside 0 to 6 fails here, with the id as the message.
                 throw new AssertionError(this.id);

@@ -14,8 +14,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.recyclerview.widget.b0_2;
-
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
@@ -38,15 +36,15 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import analytics.ActivityRecord;
 import analytics.AnalyticsHost;
 import analytics.AnalyticsLog;
 import analytics.ConsentData;
-import analytics.CountParcel;
+import analytics.ConsentRunnable;
 import analytics.DelayedTask;
 import analytics.EventInterceptor;
 import analytics.EventRegistrar;
 import analytics.Flags;
+import analytics.LogArgument;
 import analytics.TaskCallback;
 import analytics.TriggerRecord;
 
@@ -57,12 +55,12 @@ import callbacks.TaskResultCallback;
 
 import carousel.State;
 
-import check.BufferUtil;
+import check.NullChecks;
 
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 
 import app.injection.MultiComponent;
-import di.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.injection.SingletonCImpl;
 
 import errors.ErrorCode;
@@ -78,11 +76,12 @@ import http.HeadersBuilder;
 
 import http2.FrameHandler;
 import http2.Setting;
+import http2.Settings;
 
 import app.io.buffer.Buffer;
 import io.ByteString;
 
-import json.Allocators;
+import com.google.gson.internal.UnsafeAllocator;
 import json.PageResult;
 
 import layout.Padding;
@@ -95,7 +94,7 @@ import tasks.Continuations;
 
 import app.parcel.HashUtils;
 
-import ui.CacheEntry;
+import ui.InsetsListener;
 import ui.ViewInsets;
 
 import urls.Url;
@@ -105,7 +104,7 @@ import widget.InsetsHandler;
 /*
  * Multi-purpose holder: {@code kind} selects which of several unrelated roles an instance plays.
  */
-public final class Worker implements Continuation, RemoteCall, TaskCallback, CacheEntry, PageResult
+public final class Worker implements Continuation, RemoteCall, TaskCallback, InsetsListener, PageResult
         , EventListener, ServiceComponentBuilder
 {
     public int kind;
@@ -117,7 +116,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
             SavedLocationsRepository savedLocationsRepository)
     {
         this.kind = 18;
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.first = context;
         this.second = savedLocationsRepository;
     }
@@ -146,7 +145,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
     {
         this.kind = 21;
         this.first = task;
-        BufferUtil.requireNotNull(scheduledFuture, "future");
+        NullChecks.requireNotNull(scheduledFuture, "future");
         this.second = scheduledFuture;
     }
 
@@ -211,9 +210,9 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
     public Worker(Level level, Logger logger)
     {
         this.kind = 22;
-        BufferUtil.requireNotNull(level, "level");
+        NullChecks.requireNotNull(level, "level");
         this.second = level;
-        BufferUtil.requireNotNull(logger, "logger");
+        NullChecks.requireNotNull(logger, "logger");
         this.first = logger;
     }
 
@@ -243,7 +242,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
     public Worker(Object obj)
     {
         this.kind = 3;
-        BufferUtil.checkNotNull(obj);
+        NullChecks.checkNotNull(obj);
         this.second = obj;
         this.first = new ArrayList();
     }
@@ -405,7 +404,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
         }
     }
 
-    public final void logSettings(int i, b0_2 settings)
+    public final void logSettings(int i, Settings settings)
     {
         if (isLoggable()) {
             Logger logger = (Logger)this.first;
@@ -415,8 +414,8 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
             for (Setting setting : Setting.values()) {
                 // Only settings reported present are listed; EnumMap prints them in Setting
                 // declaration order.
-                if (settings.c(setting.id)) {
-                    map.put(setting, Integer.valueOf(settings.d[setting.id]));
+                if (settings.isSet(setting.id)) {
+                    map.put(setting, Integer.valueOf(settings.values[setting.id]));
                 }
             }
             logger.log(level, builder.append(map.toString()).toString());
@@ -494,15 +493,15 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
                 if (registrar3.retryDelay > 32) {
                     registrar3.retryDelay = 1;
                     AnalyticsLog analyticsLog = registrar3.log();
-                    ActivityRecord appId = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
-                    ActivityRecord error = AnalyticsLog.arg(th.toString());
+                    LogArgument appId = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
+                    LogArgument error = AnalyticsLog.arg(th.toString());
                     analyticsLog.warning.logPair(appId, "registerTriggerAsync failed. May try later. App ID, throwable", error);
                     return;
                 }
                 AnalyticsLog analyticsLog2 = registrar3.log();
-                ActivityRecord appId2 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
-                ActivityRecord delay = AnalyticsLog.arg(String.valueOf(((EventRegistrar)this.second).retryDelay));
-                ActivityRecord error2 = AnalyticsLog.arg(th.toString());
+                LogArgument appId2 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
+                LogArgument delay = AnalyticsLog.arg(String.valueOf(((EventRegistrar)this.second).retryDelay));
+                LogArgument error2 = AnalyticsLog.arg(th.toString());
                 analyticsLog2.warning.logTriple("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId2, delay, error2);
                 EventRegistrar registrar4 = (EventRegistrar)this.second;
                 int i3 = registrar4.retryDelay;
@@ -517,7 +516,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
                 return;
             }
             AnalyticsLog analyticsLog3 = ((EventRegistrar)this.second).log();
-            ActivityRecord appId3 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
+            LogArgument appId3 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
             analyticsLog3.error.logPair(appId3, "registerTriggerAsync failed. Dropping URI. App ID, Throwable", th);
             // For kind 7 this records the trigger's timestamp under its id in the store's pending
             // trigger times.
@@ -529,8 +528,8 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
         }
         // Retriable right away: the backoff resets and the trigger is re-queued without a timer.
         AnalyticsLog analyticsLog4 = ((EventRegistrar)this.second).log();
-        ActivityRecord appId4 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
-        ActivityRecord error4 = AnalyticsLog.arg(th.toString());
+        LogArgument appId4 = AnalyticsLog.arg(((EventRegistrar)this.second).identity().appId());
+        LogArgument error4 = AnalyticsLog.arg(th.toString());
         analyticsLog4.warning.logPair(appId4, "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable", error4);
         EventRegistrar registrar6 = (EventRegistrar)this.second;
         registrar6.retryDelay = 1;
@@ -551,7 +550,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
 
         ConsentData consentData = (ConsentData)this.second;
         consentData.checkWorkerThread();
-        CountParcel runnable = (CountParcel)this.first;
+        ConsentRunnable runnable = (ConsentRunnable)this.first;
         // The pending runnable may be null, and then there is nothing to unschedule.
         if (runnable != null) {
             ((ConsentData)this.second).handler.removeCallbacks(runnable);
@@ -569,8 +568,8 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
 
     public final int getAvailabilityCode(Context context, com.google.android.gms.common.api.Api.Client api)
     {
-        BufferUtil.checkNotNull(context);
-        BufferUtil.checkNotNull(api);
+        NullChecks.checkNotNull(context);
+        NullChecks.checkNotNull(api);
         int i = 0;
         // Returns 0 without touching the cache when the API does not need Play services.
         if (!api.requiresGooglePlayServices()) {
@@ -693,7 +692,7 @@ public final class Worker implements Continuation, RemoteCall, TaskCallback, Cac
     public final Object create()
     {
         try {
-            return Allocators.INSTANCE.newInstance((Class) this.first);
+            return UnsafeAllocator.INSTANCE.newInstance((Class) this.first);
         } catch (Exception e) {
             // Any failure to allocate is wrapped, with the class name in the message.
             throw new RuntimeException("Unable to create instance of " + (Class) this.first + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);

@@ -5,11 +5,11 @@ import android.widget.Toast
 import com.syrirex.savelocations.R
 import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.selectExportLocations.SelectExportLocationsFragment
-import result.Empty
-import result.Error
-import result.Loading
-import result.Result
-import result.Success
+import core.Result.Empty
+import core.Result.Error
+import core.Result.Loading
+import core.Result
+import core.Result.Success
 
 /**
  * mode picks how p1 is read: 0 is the status bar height, 1 is a location Result, and anything else
@@ -37,7 +37,7 @@ class ExportLocationsUiHandler(
                 when (val status = p1 as Result<*>) {
                     is Loading -> {}
                     is Success<*> -> {
-                        val list = status.a as List<LocationUiModel>
+                        val list = status.data as List<LocationUiModel>
                         // An empty Success shows the same view as Empty.
                         if (list.isEmpty()) {
                             fragment.showEmptyLocationsView()

@@ -7,7 +7,7 @@ import core.Result
 /**
  * Search of the home screen: the saved locations (the full list the last load kept in
  * pendingItems) whose title, note or address contain the query, ignoring case. A blank query
- * gives them all. The matches go out on errorMessage, which the list and map tabs show; no match
+ * gives them all. The matches go out on locationsResult, which the list and map tabs show; no match
  * gives Result.Empty, the empty state.
  */
 fun runSearch(viewModel: SharedViewModel, query: String) {
@@ -30,5 +30,5 @@ private fun savedLocations(viewModel: SharedViewModel): List<LocationUiModel> =
     viewModel.pendingItems.filterIsInstance<LocationUiModel>()
 
 private fun publish(viewModel: SharedViewModel, found: List<LocationUiModel>) {
-    viewModel.errorMessage.value = if (found.isEmpty()) Result.Empty else Result.Success(found)
+    viewModel.locationsResult.value = if (found.isEmpty()) Result.Empty else Result.Success(found)
 }

@@ -99,7 +99,7 @@ class SettingsObserver(
                 ).show()
 
                 // State is cleared after PROCESS and NO_DATA, but not after SUCCESS or a failure.
-                fragment.sharedViewModel.clearLocations()
+                fragment.sharedViewModel.loadLocations()
             }
 
             ExportStatus.SUCCESS -> {
@@ -119,7 +119,7 @@ class SettingsObserver(
                     Toast.LENGTH_SHORT
                 ).show()
 
-                fragment.sharedViewModel.clearLocations()
+                fragment.sharedViewModel.loadLocations()
             }
 
             null -> {}

@@ -11,7 +11,7 @@ internal suspend fun addGroupCoroutine(viewModel: SharedViewModel, model: GroupU
     when (viewModel.locationRepository.addGroup(model)) {
         is Result.Success -> {
             viewModel.deleteResult.value = SingleUseHolder(true)
-            viewModel.refreshData()
+            viewModel.loadGroups()
         }
 
         else -> {}

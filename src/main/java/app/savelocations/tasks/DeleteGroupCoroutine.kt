@@ -5,15 +5,15 @@ import com.syrirex.savelocations.data.model.GroupUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun deleteGroupCoroutine(viewModel: SharedViewModel, model: GroupUiModel) {
-    SharedViewModel.setPermissionGranted(viewModel, true)
+    SharedViewModel.setLoading(viewModel, true)
     // Groups reload only after a successful delete; a failure sends no event and leaves the list
     // as it is.
     when (viewModel.locationRepository.deleteGroup(model)) {
         is Result.Success -> {
-            viewModel.refreshData()
+            viewModel.loadGroups()
         }
 
         else -> {}
     }
-    SharedViewModel.setPermissionGranted(viewModel, false)
+    SharedViewModel.setLoading(viewModel, false)
 }

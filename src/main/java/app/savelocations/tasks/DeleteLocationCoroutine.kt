@@ -6,14 +6,14 @@ import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
 /**
- * Deletes a location (the card's delete): the repository's updateLocation removes the row with the
+ * Deletes a location (the card's delete): the repository's deleteLocation removes the row with the
  * model's uid (DeleteLocationJob); the result goes out on successState ("location deleted").
  */
 internal suspend fun deleteLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
     val mutLiveData = viewModel.successState
-    SharedViewModel.setPermissionGranted(viewModel, true)
+    SharedViewModel.setLoading(viewModel, true)
 
-    val result = viewModel.locationRepository.updateLocation(model)
+    val result = viewModel.locationRepository.deleteLocation(model)
     when (result) {
         is Result.Success -> {
             // This is set before successState, so on success observers see deleteResult first. The
@@ -25,5 +25,5 @@ internal suspend fun deleteLocationCoroutine(viewModel: SharedViewModel, model: 
     }
     // Every result, failure included, is published on successState.
     mutLiveData.value = SingleUseHolder(result)
-    SharedViewModel.setPermissionGranted(viewModel, false)
+    SharedViewModel.setLoading(viewModel, false)
 }

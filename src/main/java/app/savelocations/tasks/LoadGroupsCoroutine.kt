@@ -4,8 +4,8 @@ import core.Result
 import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun loadGroupsCoroutine(viewModel: SharedViewModel) {
-    val mutLiveData = viewModel.isLoading
-    SharedViewModel.setPermissionGranted(viewModel, true)
+    val mutLiveData = viewModel.groupsResult
+    SharedViewModel.setLoading(viewModel, true)
 
     val result = viewModel.locationRepository.getGroups()
     when (result) {
@@ -21,7 +21,7 @@ internal suspend fun loadGroupsCoroutine(viewModel: SharedViewModel) {
 
         else -> {}
     }
-    // isLoading receives every result, Success, Empty or otherwise, before the flag is cleared.
+    // groupsResult receives every result, Success, Empty or otherwise, before the flag is cleared.
     mutLiveData.value = result
-    SharedViewModel.setPermissionGranted(viewModel, false)
+    SharedViewModel.setLoading(viewModel, false)
 }

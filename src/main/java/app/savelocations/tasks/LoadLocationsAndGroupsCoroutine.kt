@@ -23,7 +23,7 @@ internal suspend fun SharedViewModel.loadLocationsAndGroupsCoroutine() {
     }
 
     // Posted on every path, Success included.
-    errorMessage.value = r
+    locationsResult.value = r
 
     val r2 = locationRepository.getGroups()
     if (r2 is Success) {
@@ -31,7 +31,7 @@ internal suspend fun SharedViewModel.loadLocationsAndGroupsCoroutine() {
     }
 
     if (r2 is Empty) {
-        isLoading.value = Empty
+        groupsResult.value = Empty
     }
-    isLoading.value = r2
+    groupsResult.value = r2
 }

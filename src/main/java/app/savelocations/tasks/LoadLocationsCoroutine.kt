@@ -4,8 +4,8 @@ import core.Result
 import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun loadLocationsCoroutine(viewModel: SharedViewModel) {
-    val mutLiveData = viewModel.errorMessage
-    SharedViewModel.setPermissionGranted(viewModel, true)
+    val mutLiveData = viewModel.locationsResult
+    SharedViewModel.setLoading(viewModel, true)
     val result = viewModel.locationRepository.getLocations()
     when (result) {
         is Result.Success -> {
@@ -22,7 +22,7 @@ internal suspend fun loadLocationsCoroutine(viewModel: SharedViewModel) {
 
         else -> {}
     }
-    // errorMessage receives every result, Success included.
+    // locationsResult receives every result, Success included.
     mutLiveData.value = result
-    SharedViewModel.setPermissionGranted(viewModel, false)
+    SharedViewModel.setLoading(viewModel, false)
 }

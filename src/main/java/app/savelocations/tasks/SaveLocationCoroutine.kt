@@ -6,13 +6,13 @@ import com.syrirex.savelocations.data.model.LocationUiModel
 import com.syrirex.savelocations.ui.SharedViewModel
 
 internal suspend fun saveLocationCoroutine(viewModel: SharedViewModel, model: LocationUiModel) {
-    SharedViewModel.setPermissionGranted(viewModel, true)
+    SharedViewModel.setLoading(viewModel, true)
     // Results other than Success or Error post nothing, but the flag is still cleared afterwards.
     when (val result = viewModel.locationRepository.addLocation(model)) {
         is Result.Success -> {
             // postValue lets this run off the main thread. The event carries the saved model.
             viewModel.updateResult.postValue(SingleUseHolder(Result.Success(model)))
-            viewModel.refreshData()
+            viewModel.loadGroups()
             // counts how many locations have been saved
             viewModel.userRepository.apply {
                 val prefs = getPrefs
@@ -29,5 +29,5 @@ internal suspend fun saveLocationCoroutine(viewModel: SharedViewModel, model: Lo
 
         else -> {}
     }
-    SharedViewModel.setPermissionGranted(viewModel, false)
+    SharedViewModel.setLoading(viewModel, false)
 }

@@ -20,7 +20,7 @@ internal suspend fun SharedViewModel.updateGroupCoroutine(g: GroupUiModel) {
                     g
                 )
             )
-        clearLocations()
-        refreshData()
+        loadLocations()
+        loadGroups()
     }
 }

@@ -79,7 +79,7 @@ class PlaceListResultObserver(
                             ).show()
                             // After a successful delete, the locations are loaded again so the
                             // list reflects the change.
-                            fragment.viewModel.clearLocations()
+                            fragment.viewModel.loadLocations()
                         }
                         is Result.Error -> {
                             Toast.makeText(
@@ -108,7 +108,7 @@ class PlaceListResultObserver(
                                 fragment.getString(R.string.location_updated),
                                 Toast.LENGTH_SHORT
                             ).show()
-                            fragment.viewModel.clearLocations()
+                            fragment.viewModel.loadLocations()
                         }
                         is Result.Error -> {
                             Toast.makeText(

@@ -156,9 +156,9 @@ class SavedLocationsRepository(
     }
 
     /**
-     * The edit of a location, despite the name: the row with the model's uid takes its values.
+     * The edit of a location: the row with the model's uid takes its values.
      */
-    suspend fun deleteLocation(model: LocationUiModel): Result<List<LocationUiModel>> {
+    suspend fun updateLocation(model: LocationUiModel): Result<List<LocationUiModel>> {
         val location = model.toLocationModel()
         return when (val res = localDataSource.runSafely(UpdateLocationJob(localDataSource, location))) {
             is Result.Success -> {
@@ -173,10 +173,9 @@ class SavedLocationsRepository(
     }
 
     /**
-     * The delete of a location, despite the name: the row with the model's uid goes, then its
-     * cloud copy.
+     * The delete of a location: the row with the model's uid goes, then its cloud copy.
      */
-    suspend fun updateLocation(model: LocationUiModel): Result<LocationUiModel> {
+    suspend fun deleteLocation(model: LocationUiModel): Result<LocationUiModel> {
         val location = model.toLocationModel()
         return when (val res = localDataSource.runSafely(
             DeleteLocationJob(

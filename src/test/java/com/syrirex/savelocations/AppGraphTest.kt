@@ -55,11 +55,11 @@ class AppGraphTest {
         assertSame(component.appStorageProvider.get(), app.clientPreferences)
         assertSame(app.clientPreferences, viewModel.cacheManager)
         var waited = 0
-        while (viewModel.errorMessage.value == null && waited++ < 200) {
+        while (viewModel.locationsResult.value == null && waited++ < 200) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val loaded = viewModel.errorMessage.value as Result.Success<*>
+        val loaded = viewModel.locationsResult.value as Result.Success<*>
         assertEquals(listOf("Harbour"), (loaded.data as List<*>).map { (it as LocationUiModel).title })
         assertEquals(loaded.data, viewModel.pendingItems)
     }

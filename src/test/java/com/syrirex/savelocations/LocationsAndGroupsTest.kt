@@ -80,8 +80,8 @@ class LocationsAndGroupsTest {
             repository.addLocation(place("uid-cafe", "Cafe"))
             repository.addLocation(place("uid-park", "Park"))
         }
-        activity.viewModel.clearLocations()
-        activity.viewModel.refreshData()
+        activity.viewModel.loadLocations()
+        activity.viewModel.loadGroups()
         idleUntil("Home lists the seeded places") { shownTitles(activity) == setOf("Cafe", "Park") }
         return activity
     }
@@ -392,7 +392,7 @@ class LocationsAndGroupsTest {
 
         // a rotation with the filter sheet and an edit sheet open closes both and keeps Home
         runBlocking { activity.viewModel.locationRepository.addGroup(GroupUiModel(name = "Gym", color = "#2196F3")) }
-        activity.viewModel.refreshData()
+        activity.viewModel.loadGroups()
         idleUntil("the filter sheet lists the new group") { "Gym" in texts(filter.requireView(), R.id.locationName) }
         editIconOf("Gym").performClick()
         shown<EditGroupBottomSheetFragment>(filter, "EditGroupBottomSheetFragment")

@@ -151,7 +151,7 @@ class SettingsTest {
         assertEquals(activity.getString(R.string.your_all_data_deleted), ShadowToast.getTextOfLatestToast())
         waitFor { runBlocking { repository.getLocations() } == Result.Empty }
         // the list the Home tab shows is reloaded empty
-        waitFor { activity.viewModel.errorMessage.value == Result.Empty }
+        waitFor { activity.viewModel.locationsResult.value == Result.Empty }
     }
 
     @Test

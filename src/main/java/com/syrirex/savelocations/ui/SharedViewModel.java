@@ -43,8 +43,8 @@ public final class SharedViewModel extends ViewModel {
     public final Worker settings;
     public final AppStorage cacheManager;
     public final MutableLiveData<Boolean> locations = new MutableLiveData<>();
-    public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData locationsResult = new MutableLiveData();
+    public final MutableLiveData groupsResult = new MutableLiveData();
     public final MutableLiveData downloadStatus = new MutableLiveData();
     public final MutableLiveData successState = new MutableLiveData();
     /**
@@ -66,7 +66,7 @@ public final class SharedViewModel extends ViewModel {
 
     public final MutableLiveData selectedLocation = new MutableLiveData();
 
-    public final MutableLiveData permissionGranted = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
 
     @Inject
     public SharedViewModel(
@@ -102,15 +102,15 @@ public final class SharedViewModel extends ViewModel {
     /**
      * A static helper that takes the model explicitly instead of using an instance method.
      */
-    public static final void setPermissionGranted(SharedViewModel model, boolean value) {
-        model.permissionGranted.setValue(value);
+    public static final void setLoading(SharedViewModel model, boolean value) {
+        model.isLoading.setValue(value);
     }
 
     /**
      * Every call launches a new coroutine and nothing cancels the earlier one, so repeated calls
      * can overlap.
      */
-    public void refreshData() {
+    public void loadGroups() {
         KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> LoadGroupsCoroutineKt.loadGroupsCoroutine(this, cont), 3);
     }
 
@@ -129,7 +129,7 @@ public final class SharedViewModel extends ViewModel {
      * Launches LoadLocationsCoroutine asynchronously. The locations are not yet changed when this
      * method returns.
      */
-    public void clearLocations() {
+    public void loadLocations() {
         KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> LoadLocationsCoroutineKt.loadLocationsCoroutine(this, cont), 3);
     }
 
@@ -155,17 +155,17 @@ public final class SharedViewModel extends ViewModel {
 
     /**
      * Group filter of the home screen's list and map: every saved location when all is true, else
-     * those of the named group (published on errorMessage, as a load does).
+     * those of the named group (published on locationsResult, as a load does).
      */
     public void listLocationOnMap(boolean all, String group) {
         tasks.RunSearchKt.listGroupLocations(this, all, group);
     }
 
     /**
-     * The map screen's answer to a refused location permission: the flag goes false.
+     * The map screen's answer to a refused location permission: the loading flag goes false.
      */
     public void onLocationPermissionDenied() {
-        setPermissionGranted(this, false);
+        setLoading(this, false);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class SharedViewModel extends ViewModel {
      * After an import by code: loads the saved locations again, so the list holds the imported ones.
      */
     public void resetDownload() {
-        clearLocations();
+        loadLocations();
     }
 
 }

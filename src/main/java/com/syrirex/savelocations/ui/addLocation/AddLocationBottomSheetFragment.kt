@@ -376,7 +376,7 @@ class AddLocationBottomSheetFragment(
                 Geocoder(requireContext())
             ) }
         }
-        viewModel.clearLocations()
+        viewModel.loadLocations()
 
         initKeyword()
     }
@@ -457,13 +457,13 @@ class AddLocationBottomSheetFragment(
 
     private fun observeViewModel() {
         // Observe loading state changes
-        viewModel.permissionGranted.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.root.findViewById<View>(R.id.animationView)?.visibility = if (isLoading == true) View.VISIBLE else View.GONE
             binding.rootView.visibility = if (isLoading == true) View.GONE else View.VISIBLE
         }
 
         // The groups fill the group dropdown.
-        viewModel.isLoading.observe(viewLifecycleOwner) { AddLocationCallback(this, 5)(it) }
+        viewModel.groupsResult.observe(viewLifecycleOwner) { AddLocationCallback(this, 5)(it) }
 
         // The address looked up for the location fills the address field.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { AddLocationCallback(this, 6)(it) }
@@ -484,7 +484,7 @@ class AddLocationBottomSheetFragment(
             val model = getSaveOrEditLocation()
             viewModel.viewModelScope.launch {
                 if (isEdit) editLocationCoroutine(viewModel, model) else saveLocationCoroutine(viewModel, model)
-                viewModel.clearLocations()
+                viewModel.loadLocations()
             }
             dismiss()
         }

@@ -81,7 +81,7 @@ class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit
 
     private fun observeViewModel() {
         // Groups added or edited in child sheets reach the list through this observer.
-        viewModel.isLoading.observe(viewLifecycleOwner) { groups ->
+        viewModel.groupsResult.observe(viewLifecycleOwner) { groups ->
             MultiLambda(this, 4).invoke(groups)
         }
 
@@ -111,7 +111,7 @@ class FilterGroupBottomSheetFragment(private val onFilterGroup: (String) -> Unit
         (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         initListeners()
         observeViewModel()
-        viewModel.clearLocations()
+        viewModel.loadLocations()
         return binding.root
     }
 

@@ -52,7 +52,7 @@ class HomeFragment :
         observeLiveDataViewModel()
         initStatusBarHeight()
         viewModel.reload()
-        viewModel.clearLocations()
+        viewModel.loadLocations()
         viewModel.markForceUpdateRequired()
     }
 

@@ -61,7 +61,7 @@ class PlaceListFragment :
         // One observer class serves all four streams, told apart by the index. Each stops with the
         // view lifecycle.
         viewModel.locations.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 0)))
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 1)))
+        viewModel.locationsResult.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 1)))
         viewModel.successState.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 2)))
         viewModel.downloadStatus.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 3)))
     }

@@ -89,7 +89,7 @@ class SelectDialogBottomSheetDialogFragment(private val onFilterGroup: (String) 
     }
 
     private fun observeViewModel() {
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.groupsResult.observe(viewLifecycleOwner) { groups ->
         }
     }
 }

@@ -42,7 +42,7 @@ class CloudDataFragment :
             binding.cloudDataStatus.text = message
             showToast(message)
             // The list on Home shows what the task changed.
-            if (status == ExportStatus.PROCESS) sharedViewModel.clearLocations()
+            if (status == ExportStatus.PROCESS) sharedViewModel.loadLocations()
         }
         if (!NetworkUtils.isNetworkAvailable(requireContext())) {
             ProgressUtils.hideAppProgress()

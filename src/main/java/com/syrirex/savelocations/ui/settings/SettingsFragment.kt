@@ -91,7 +91,7 @@ class SettingsFragment :
             }
 
             // This runs each time the click handlers are wired, not on a click.
-            sharedViewModel.clearLocations()
+            sharedViewModel.loadLocations()
 
             improveMaps.setOnClickListener {
                 openImproveMap(view = it)

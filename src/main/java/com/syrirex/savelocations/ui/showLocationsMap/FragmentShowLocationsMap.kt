@@ -113,7 +113,7 @@ class FragmentShowLocationsMap: BaseFragment<FragmentShowLocationsMapBinding>(Fr
     }
 
     private fun observeViewModel() {
-        viewModel.errorMessage.observe(viewLifecycleOwner,Observer<Any?> { message->
+        viewModel.locationsResult.observe(viewLifecycleOwner,Observer<Any?> { message->
             (message as? Result.Success<List<LocationUiModel>>)?.let {
                 val list = it.data
                 // Until onMapReady has set mMap the value is skipped; onMapReady draws it then.
@@ -139,14 +139,14 @@ class FragmentShowLocationsMap: BaseFragment<FragmentShowLocationsMapBinding>(Fr
             alc?.let {
                 ShowTransactionsFragment(it) {
                     viewModel.viewModelScope.launch {
-                        viewModel.clearLocations()
+                        viewModel.loadLocations()
                     }
                 }.show(childFragmentManager, "Dialog Fragment")
             }
             // Returning true consumes the click, so the default marker behaviour is skipped.
             true
         }
-        (viewModel.errorMessage.value as? Result.Success<List<LocationUiModel>>)?.let {
+        (viewModel.locationsResult.value as? Result.Success<List<LocationUiModel>>)?.let {
             val alcsList = it.data
             drawAllMarkers(alcsList)
         }
@@ -163,7 +163,7 @@ class FragmentShowLocationsMap: BaseFragment<FragmentShowLocationsMapBinding>(Fr
             (marker.tag as? LocationUiModel)?.let {
                 ShowTransactionsFragment(it) {
                     fragment.viewModel.viewModelScope.launch {
-                        fragment.viewModel.clearLocations()
+                        fragment.viewModel.loadLocations()
                     }
                 }.show(fragment.childFragmentManager, "Dialog Fragment")
             }

@@ -6,7 +6,7 @@ import core.Result
 
 /**
  * Search of the home screen: the saved locations (the full list the last load kept in
- * pendingItems) whose title, note or address contain the query, ignoring case. A blank query
+ * loadedLocations) whose title, note or address contain the query, ignoring case. A blank query
  * gives them all. The matches go out on locationsResult, which the list and map tabs show; no match
  * gives Result.Empty, the empty state.
  */
@@ -27,7 +27,7 @@ fun listGroupLocations(viewModel: SharedViewModel, all: Boolean, group: String) 
 }
 
 private fun savedLocations(viewModel: SharedViewModel): List<LocationUiModel> =
-    viewModel.pendingItems.filterIsInstance<LocationUiModel>()
+    viewModel.loadedLocations.filterIsInstance<LocationUiModel>()
 
 private fun publish(viewModel: SharedViewModel, found: List<LocationUiModel>) {
     viewModel.locationsResult.value = if (found.isEmpty()) Result.Empty else Result.Success(found)

@@ -13,9 +13,9 @@ internal suspend fun SharedViewModel.loadLocationsAndGroupsCoroutine() {
         locations.forEach { it.title += "" }
 
         // The list is refilled in place, and only when contents differ, so whoever holds
-        // pendingItems keeps the same instance.
-        if (locations != pendingItems) {
-            pendingItems.apply {
+        // loadedLocations keeps the same instance.
+        if (locations != loadedLocations) {
+            loadedLocations.apply {
                 clear()
                 addAll(locations)
             }

@@ -12,11 +12,11 @@ internal suspend fun loadLocationsCoroutine(viewModel: SharedViewModel) {
             result.value.map {
                 it.title += ""
             }
-            // pendingItems is replaced only when the loaded list differs by equality; an unchanged
+            // loadedLocations is replaced only when the loaded list differs by equality; an unchanged
             // list leaves it untouched.
-            if (result.value != viewModel.pendingItems) {
-                viewModel.pendingItems.clear()
-                viewModel.pendingItems.addAll(result.value)
+            if (result.value != viewModel.loadedLocations) {
+                viewModel.loadedLocations.clear()
+                viewModel.loadedLocations.addAll(result.value)
             }
         }
 

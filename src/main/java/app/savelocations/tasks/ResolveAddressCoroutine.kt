@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun SharedViewModel.resolveAddressCoroutine(latLng: LatLng, geocoder: Geocoder) {
     // The Geocoder lookup runs on the IO dispatcher, and its result is posted back in the caller's
     // context.
-    navigationEvent.value = withContext(Dispatchers.IO, GeocodeLocationFunction(geocoder, latLng))
+    resolvedAddress.value = withContext(Dispatchers.IO, GeocodeLocationFunction(geocoder, latLng))
 
 }

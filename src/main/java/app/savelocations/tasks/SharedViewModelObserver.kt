@@ -13,7 +13,7 @@ internal class SharedViewModelObserver(val viewModel: SharedViewModel, val mode:
                 viewModel.locations.postValue(value as Boolean)
             }
             else -> (value as UpdateRequiredModel?)?.let {
-                viewModel.shareLink.postValue(it.updateUrl)
+                viewModel.updateUrl.postValue(it.updateUrl)
             }
         }
         return Unit

@@ -61,6 +61,6 @@ class AppGraphTest {
         }
         val loaded = viewModel.locationsResult.value as Result.Success<*>
         assertEquals(listOf("Harbour"), (loaded.data as List<*>).map { (it as LocationUiModel).title })
-        assertEquals(loaded.data, viewModel.pendingItems)
+        assertEquals(loaded.data, viewModel.loadedLocations)
     }
 }

@@ -58,11 +58,11 @@ class ExportPdfTest {
         val activity = InstalledApp.launchLaterRun()
         val viewModel = ViewModelProvider(activity)[SharedViewModel::class.java]
         var waited = 0
-        while (viewModel.pendingItems.size != count && waited++ < 250) {
+        while (viewModel.loadedLocations.size != count && waited++ < 250) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(count, viewModel.pendingItems.size)
+        assertEquals(count, viewModel.loadedLocations.size)
         exportFromSettings(activity)
         return activity
     }

@@ -160,7 +160,7 @@ class LocationsAndGroupsTest {
         val dropdown = sheet.binding.autoCompleteTextView.adapter
         assertEquals(listOf(activity.getString(R.string.allGroup), "Work"), (0 until dropdown.count).map { dropdown.getItem(it) })
         // the address looked up for the point fills the address field
-        activity.viewModel.navigationEvent.value = "Ferry Road 1"
+        activity.viewModel.resolvedAddress.value = "Ferry Road 1"
         assertEquals("Ferry Road 1", sheet.binding.tieLocationAddress.text.toString())
         sheet.binding.locationTitleEditText.setText("Harbour")
         sheet.binding.tieLocationNote.setText("Ferry pier")
@@ -295,7 +295,7 @@ class LocationsAndGroupsTest {
         maps.onMapClick(LatLng(41.0082, 28.9784))
         InstalledApp.tap(maps.binding.saveLocationButton)
         val add = shown<AddLocationBottomSheetFragment>(maps, "AddLocationBottomSheetFragment")
-        idleUntil("the new place's address is looked up") { activity.viewModel.navigationEvent.isInitialized }
+        idleUntil("the new place's address is looked up") { activity.viewModel.resolvedAddress.isInitialized }
         add.binding.locationTitleEditText.setText("Harbour")
         InstalledApp.tap(add.binding.saveButton)
         idleUntil("the new place is in Room") { rows(activity).any { it.title == "Harbour" } }

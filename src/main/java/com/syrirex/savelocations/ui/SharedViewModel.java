@@ -45,16 +45,16 @@ public final class SharedViewModel extends ViewModel {
     public final MutableLiveData<Boolean> locations = new MutableLiveData<>();
     public final MutableLiveData locationsResult = new MutableLiveData();
     public final MutableLiveData groupsResult = new MutableLiveData();
-    public final MutableLiveData downloadStatus = new MutableLiveData();
+    public final MutableLiveData editResult = new MutableLiveData();
     public final MutableLiveData successState = new MutableLiveData();
     /**
      * A plain list rather than LiveData, so changes to it notify no observers.
      */
-    public final ArrayList pendingItems = new ArrayList<>();
+    public final ArrayList loadedLocations = new ArrayList<>();
     public final MutableLiveData deleteResult = new MutableLiveData();
     public final MutableLiveData updateResult = new MutableLiveData();
-    public final MutableLiveData shareLink = new MutableLiveData();
-    public final MutableLiveData navigationEvent = new MutableLiveData();
+    public final MutableLiveData updateUrl = new MutableLiveData();
+    public final MutableLiveData resolvedAddress = new MutableLiveData();
 
     public final MutableLiveData toastMessage = new MutableLiveData();
     /**

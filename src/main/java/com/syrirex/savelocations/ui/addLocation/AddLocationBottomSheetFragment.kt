@@ -466,7 +466,7 @@ class AddLocationBottomSheetFragment(
         viewModel.groupsResult.observe(viewLifecycleOwner) { AddLocationCallback(this, 5)(it) }
 
         // The address looked up for the location fills the address field.
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { AddLocationCallback(this, 6)(it) }
+        viewModel.resolvedAddress.observe(viewLifecycleOwner) { AddLocationCallback(this, 6)(it) }
 
     }
 

@@ -53,7 +53,7 @@ public final class ExportPdfFragment extends Hilt_ExportPdfFragment<FragmentExpo
     private List<LocationItem> userLocations() {
         SharedViewModel sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
         Object chosen = sharedViewModel.selectedLocation.getValue();
-        List<LocationUiModel> source = chosen instanceof List ? (List<LocationUiModel>) chosen : sharedViewModel.pendingItems;
+        List<LocationUiModel> source = chosen instanceof List ? (List<LocationUiModel>) chosen : sharedViewModel.loadedLocations;
         List<LocationItem> locations = new ArrayList<>();
         for (int i = 0; i < source.size(); i++) {
             LocationUiModel location = source.get(i);

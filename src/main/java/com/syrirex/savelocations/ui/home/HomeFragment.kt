@@ -114,7 +114,7 @@ class HomeFragment :
 
         viewModel.deleteResult.observe(viewLifecycleOwner) { onDeleteResultAvailable((it as SingleUseHolder<Boolean>).consume()) }
 
-        viewModel.shareLink.observe(viewLifecycleOwner) { onShareLinkAvailable(it as String?) }
+        viewModel.updateUrl.observe(viewLifecycleOwner) { onUpdateUrlAvailable(it as String?) }
 
     }
 
@@ -144,9 +144,9 @@ class HomeFragment :
         }
     }
 
-    private fun onShareLinkAvailable(shareLink: String?) {
-        if (shareLink != null) {
-            showUpdateDialog(shareLink)
+    private fun onUpdateUrlAvailable(updateUrl: String?) {
+        if (updateUrl != null) {
+            showUpdateDialog(updateUrl)
         }
     }
 

@@ -63,7 +63,7 @@ class PlaceListFragment :
         viewModel.locations.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 0)))
         viewModel.locationsResult.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 1)))
         viewModel.successState.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 2)))
-        viewModel.downloadStatus.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 3)))
+        viewModel.editResult.observe(viewLifecycleOwner, Observer(PlaceListResultObserver(this, 3)))
     }
 
     fun onCartItemClick(

@@ -91,6 +91,7 @@ class SavedLocationsRepository(
     suspend fun getLocations(): Result<List<LocationUiModel>> {
         return when (val a = localDataSource.runSafely(LocationListQuery(localDataSource))) {
             is Result.Success -> {
+                val sortFormat = SimpleDateFormat("d/M/yyyy HH:mm:ss", Locale.getDefault())
                 val list = (a.data as List<Location>).map {
                     // Normalise the date part that follows the first colon, when it parses
                     val time = it.time
@@ -118,8 +119,10 @@ class SavedLocationsRepository(
                     it.toLocationUiModel()
                 }
                     // Newest first by the date and time the text names; a time that does not parse
-                    // goes last.
-                    .sortedByDescending { i -> runCatching { SimpleDateFormat("d/M/yyyy HH:mm:ss", Locale.getDefault()).parse(i.time) }.getOrNull() }
+                    // goes last. Each time is parsed once, not at every comparison.
+                    .map { i -> i to runCatching { sortFormat.parse(i.time) }.getOrNull() }
+                    .sortedByDescending { it.second }
+                    .map { it.first }
                 // An empty list is reported as Result.Empty rather than as a success.
                 if (list.isNotEmpty()) {
                     Result.Success(list)

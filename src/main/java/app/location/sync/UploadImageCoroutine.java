@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Uploads bytes to userId/fileName in Cloud Storage and returns the download URL as a string, or
- * null for empty bytes; a failed upload or URL lookup throws to the caller.
+ * null for empty bytes or an empty userId (nobody signed in: the place goes without its image); a
+ * failed upload or URL lookup throws to the caller.
  */
 public final class UploadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $data;
@@ -46,8 +47,9 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
         String str = null;
         byte[] bArr = this.$data;
         try {
-            // Only a non-null empty array returns early; nothing is uploaded for it.
-            if (bArr != null && bArr.length == 0) {
+            // A non-null empty array, or no userId to name the folder, returns early; nothing is
+            // uploaded for it.
+            if ((bArr != null && bArr.length == 0) || this.this$0.getUserId().isEmpty()) {
                 return null;
             }
             StorageReference child = this.this$0.storage.getReference().child(this.this$0.getUserId()).child(this.$fileName);

@@ -51,8 +51,8 @@ class AppDialogsTest {
         return generateSequence { shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity }.toList()
     }
 
-    @Test
-    fun deniedLocationPermissionExplainsThenOpensAppSettings() {
+    /** A later run whose start asks for fine location; the user denies it in the system prompt. */
+    private fun launchAndDenyLocation(): MainActivity {
         // Dexter keeps one request per process in a static; a launch in an earlier test left one open
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val activity = InstalledApp.launchLaterRun()
@@ -63,6 +63,12 @@ class AppDialogsTest {
         dexter.onRequestPermissionsResult(42, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
+        return activity
+    }
+
+    @Test
+    fun deniedLocationPermissionExplainsThenOpensAppSettings() {
+        val activity = launchAndDenyLocation()
         assertTrue(activity.isPermissionDialogShowing)
         val dialog = activity.locationPermissionNeededDialog
         assertTrue(dialog.requireDialog().isShowing)
@@ -75,14 +81,22 @@ class AppDialogsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.syrirex.savelocations", settings.data.toString())
 
-        // allowed there: the button reports the permission
-        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        InstalledApp.tap(dialog.requireDialog().findViewById(R.id.btnLocationService)!!)
-        assertEquals(true, activity.locationPermissionState.value)
-
         // a rotation while it is open: the copy the system restores has lost its action and closes
         assertTrue(dialog.isAdded)
         assertNull(InstalledApp.recreate().supportFragmentManager.findFragmentByTag("LocationPermissionNeededDialog"))
+    }
+
+    @Test
+    fun locationAllowedInTheAppSettingsClosesTheDialogOnReturn() {
+        val activity = launchAndDenyLocation()
+        val dialog = activity.locationPermissionNeededDialog
+        startedIntents(activity)
+        InstalledApp.tap(dialog.requireDialog().findViewById(R.id.btnLocationService)!!)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, startedIntents(activity).single().action)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        InstalledApp.restart()
+        assertEquals(true, activity.locationPermissionState.value)
+        assertFalse(dialog.isAdded)
     }
 
     @Test

@@ -19,6 +19,7 @@ import app.location.sync.FirebaseRepository
 import app.sync.LocalRepository
 import com.github.clans.fab.FloatingActionButton
 import com.github.clans.fab.FloatingActionMenu
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrirex.savelocations.data.local.database.group.GroupDatabase
 import com.syrirex.savelocations.data.local.database.location.LocationDatabase
@@ -177,6 +178,22 @@ class ShareImportByCodeTest {
         val rotated = InstalledApp.recreate()
         assertEquals(R.id.torveLiaFragment, destination(rotated))
         assertNull(host(rotated).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("SuccessDownloadDialog"))
+        db.close()
+    }
+
+    @Test
+    fun signedOutSharesAPlaceWithAPhotoWithoutItsPhoto() {
+        val app = InstalledApp.install()
+        FirebaseAuth.getInstance().signOut()
+        val db = ToastUtils.databaseBuilder(app, LocationDatabase::class.java, "location.db").build()
+        val local = LocalRepository(db.locationDao(), groupDb().getPlaceGroupDao())
+        val repository = SavedLocationsRepository(local, FirebaseRepository(AppStorage(app), local))
+        val photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).bitmapToByteArray()
+        val park = Location(photo, "uid-park", "Park", null, "Family", "#F44336", "Saved: 5/3/2024 10:20:30", null, 52.5, 13.4, false)
+        val code = (runBlocking { repository.shareLocations(listOf(park.toLocationUiModel())) } as Result.Success).data
+        val stored = FirebaseFirestore.getInstance().collection(code).get().result.documents.single()
+        assertEquals("uid-park", stored.id)
+        assertNull(stored.get("image"))
         db.close()
     }
 

@@ -92,8 +92,9 @@ class MainActivity : Hilt_MainActivity() {
         val insetsListener = MainActivityInsetsListener(this)
         window?.decorView?.setOnApplyWindowInsetsListener(insetsListener)
         viewModel.viewModelScope.launch { viewModel.loadLocationsAndGroupsCoroutine() }
-        // Observed once for the activity's life; they act while it is started.
-        locationPermissionState.observe(this) { if (!it) requestLocationPermission() }
+        // Observed once for the activity's life; they act while it is started. True (also granted
+        // in the app's settings page meanwhile) closes the explanation dialog.
+        locationPermissionState.observe(this) { if (!it) requestLocationPermission() else if (isPermissionDialogShowing) locationPermissionNeededDialog.dismissDialog() }
         // False opens the force update screen; true pops it if it is showing.
         viewModel.forceUpdateRequired.observe(this) { if (it == false) navController.navigate(R.id.forceUpdateFragment) else if (navController.currentDestination?.id == R.id.forceUpdateFragment) navController.navigateUp() }
         viewModel.selectedLocation.observe(this) { if (BuildConfig.DEBUG) Timber.d("Location $it") }
@@ -102,7 +103,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onResume() {
         // The permission is rechecked only when forceUpdateRequired is true; a false result makes
-        // the observer request it.
+        // the observer request it, a true one close the explanation dialog.
         if (viewModel.forceUpdateRequired.value == true) {
             locationPermissionState.value =
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PERMISSION_GRANTED
@@ -119,8 +120,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun requestLocationPermission() {
-        // Already granted: close any open explanation dialog and publish true, which the observer
-        // does not act on.
+        // Already granted: close any open explanation dialog and publish true.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PERMISSION_GRANTED) {
             if (isPermissionDialogShowing) locationPermissionNeededDialog.dismissDialog()
             locationPermissionState.value = true

@@ -49,10 +49,11 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
         try {
             // A non-null empty array, or no userId to name the folder, returns early; nothing is
             // uploaded for it.
-            if ((bArr != null && bArr.length == 0) || this.this$0.getUserId().isEmpty()) {
+            String userId = this.this$0.getUserId();
+            if ((bArr != null && bArr.length == 0) || userId.isEmpty()) {
                 return null;
             }
-            StorageReference child = this.this$0.storage.getReference().child(this.this$0.getUserId()).child(this.$fileName);
+            StorageReference child = this.this$0.storage.getReference().child(userId).child(this.$fileName);
             StorageTask<UploadTask.TaskSnapshot> putBytes = child.putBytes(bArr);
             // The upload must finish before getResult() can be read for the URL; both awaits block
             // the calling thread.
